@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TaggedBindingFactory implements ValueFactory {
+    public final ContextModule source;
+
+    public TaggedBindingFactory(ContextModule source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object provide() {
+        ContextComponents r = ContextComponents.from(this.source.getContext());
+        return new TaggedBinding(23, (BindingTarget) r.handler, (BindingValue) ((ProviderHandle) r.providerHandle).provide());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+public class UriTypeAdapter extends TypeAdapter {
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        URI uri = (URI) obj;
+        jsonWriter.value(uri == null ? null : uri.toASCIIString());
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == 9) {
+            jsonReader.nextNull();
+            return null;
+        }
+        try {
+            String nextString = jsonReader.nextString();
+            if (nextString.equals("null")) {
+                return null;
+            }
+            return new URI(nextString);
+        } catch (URISyntaxException e) {
+            throw new ReadException(e);
+        }
+    }
+}
