@@ -9,7 +9,7 @@ public final class CacheProvider implements ValueFactory {
     }
 
     @Override
-    public CachedValue load() {
+    public CachedValue provide() {
         final CacheSource cacheSource = ((CacheSourceProvider) source).provide();
         final CacheDependency dependency = CacheDependencies.shared;
         Checks.checkNotNull(dependency);

@@ -14,7 +14,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaggedAdapter implements ErrorSink, CallbackHolder, FlushableTarget, RequestFactory, ProviderRegistry, EventRecorder, PayloadReceiver, CipherSource, ResultSource, ProviderTarget {
+public final class TaggedAdapter implements ErrorSink, CallbackHolder, FlushableTarget, RequestCreator, ProviderRegistry, EventRecorder, PayloadReceiver, CipherSource, CurrentResultProvider, ProviderTarget {
     public final int kind;
     public Object target;
 

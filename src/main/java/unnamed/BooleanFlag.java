@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BooleanFlag extends Flag {
+    public BooleanFlag(boolean defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback that can be run. */
+public interface CallbackInterface {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the thing it listens to has closed. */
+public interface ClosedListener {
+    void notifyClosed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Enum verifier entries of the message schemas. */
+public enum EnumVerifiers {
+    ENABLED
+}

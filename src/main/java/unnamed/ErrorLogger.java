@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    /** Logs the parts joined into one message. */
+    public static void report(Object... parts) {
+        ErrorHandler.logError(StringBuilderHelper.concat(parts));
+    }
+}

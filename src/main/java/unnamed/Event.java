@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that is delivered to an {@link EventTarget}. */
+public interface Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds pending work and can flush it all. */
+public interface Flushable {
+    void flushAll();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of bound parameters. */
+public interface Header {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The {@link Header} that {@link BoundParams} holds. */
+public final class HeaderImpl implements Header {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The template of the keys bound parameters make. */
+public final class KeyTemplate {
+}

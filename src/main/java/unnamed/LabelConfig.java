@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config sub-message of {@link LabelMessage}. */
+public final class LabelConfig {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes the ads runtime's messages to the log, at its level. */
+public final class LogWriter {
+    private static final String TAG = "Ads";
+    public static int level = Log.ERROR;
+
+    private LogWriter() {
+    }
+
+    public static void write(String message) {
+        Log.println(level, TAG, message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The nonce of bound parameters. */
+public final class Nonce {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a {@link Visitor} passes on. */
+public interface Passable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProviderAdapter {
+    private ProviderAdapter() {
+    }
+
+    public static BaseProvider asProvider(ValueProvider delegate) {
+        return OnceProvider.of(delegate);
+    }
+}

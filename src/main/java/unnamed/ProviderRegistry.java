@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Registers named providers and gives the value it holds, or null when it holds none. */
+public interface ProviderRegistry {
+    void putProvider(String name, ProviderEntry entry);
+
+    Object getOptionalValue();
+}

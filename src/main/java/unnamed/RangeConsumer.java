@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RangeConsumer {
+    void accept(DataRange range);
+}

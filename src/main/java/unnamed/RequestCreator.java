@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a request from its spec. */
+public interface RequestCreator {
+    Request createRequest(RequestSpec spec);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the values handed to it. */
+public interface Sink extends ValueConsumer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a change of a screen's state. */
+public interface StateHandler {
+    void handleState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third sub-message field of {@link ProtoMessage}. */
+public final class ThirdField {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Visitor {
+    Passable passThrough(Passable p);
+}

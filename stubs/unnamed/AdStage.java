@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's ad stage map key. */
+public enum AdStage {
+    SIGNALS,
+    RENDERER
+}

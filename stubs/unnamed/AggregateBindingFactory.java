@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's aggregate binding factory: keeps its dependencies as wired. */
+public final class AggregateBindingFactory extends StandInFactory {
+    public AggregateBindingFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        super(NO_KIND, a, b, c, d, e, f, g, h, i);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's component type map key. */
+public enum ComponentType {
+    SIGNALS,
+    RENDERER
+}
