@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 public final class ErrorLog {
-    private static final String TAG = "Ads";
+    static final String TAG = "Ads";
 
     public static void log(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);

@@ -4,13 +4,12 @@ import android.util.Log;
 
 /** Writes the ads runtime's messages to the log, at its level. */
 public final class LogWriter {
-    private static final String TAG = "Ads";
     public static int level = Log.ERROR;
 
     private LogWriter() {
     }
 
     public static void write(String message) {
-        Log.println(level, TAG, message);
+        Log.println(level, ErrorLog.TAG, message);
     }
 }

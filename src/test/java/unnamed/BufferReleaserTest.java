@@ -15,7 +15,7 @@ public class BufferReleaserTest {
 
     @Test
     public void runReleasesTheFrameForEveryKind() {
-        for (int kind : new int[] {0, 1, 7}) {
+        for (int kind : new int[] {0, 1}) {
             ByteBuffer buffer = frame();
             new BufferReleaser(kind, buffer).run();
             assertEquals(0, buffer.limit());

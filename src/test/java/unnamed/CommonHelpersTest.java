@@ -55,14 +55,6 @@ public class CommonHelpersTest {
     }
 
     @Test
-    public void parseKeyReadsAGoodKey() throws Exception {
-        KeyHandle handle = parse(key(0, false), OutputPrefix.ID_PREFIX);
-        assertEquals(PrefixKind.PREFIX_A, handle.prefix);
-        assertArrayEquals(SECRET, handle.keyValue.bytes.toByteArray());
-        assertEquals(Integer.valueOf(42), handle.idRequirement);
-    }
-
-    @Test
     public void parseKeyMapsEachPrefixTypeAndSkipsOtherFields() throws Exception {
         OutputPrefix[] types = {OutputPrefix.ID_PREFIX, OutputPrefix.LEGACY_PREFIX, OutputPrefix.RAW,
             OutputPrefix.SHORT_PREFIX};
@@ -71,31 +63,20 @@ public class CommonHelpersTest {
             KeyHandle handle = parse(key(0, true), types[i]);
             assertEquals(kinds[i], handle.prefix);
             assertArrayEquals(SECRET, handle.keyValue.bytes.toByteArray());
+            assertEquals(Integer.valueOf(42), handle.idRequirement);
         }
     }
 
     @Test
-    public void parseKeyRefusesWrongTypeUrl() throws Exception {
+    public void parseKeyRefusesOtherKeys() throws Exception {
         assertNull(helpers.parseKey(new KeyData(URL + "X", key(0, false), OutputPrefix.RAW, null)));
-    }
-
-    @Test
-    public void parseKeyGivesNullOnMalformedBytes() throws Exception {
         // Length 5 with one byte left; a varint that never ends; an end-group tag.
         byte[][] malformed = {{0x1A, 0x05, 0x01}, {0x08, (byte) 0xFF, (byte) 0xFF}, {0x0C}};
         for (byte[] bytes : malformed) {
             assertNull(parse(ByteWrapper.wrap(bytes), OutputPrefix.RAW));
         }
-    }
-
-    @Test
-    public void parseKeyThrowsOnBadVersion() throws Exception {
-        ByteSequence value = key(1, false);
-        assertThrows(GeneralSecurityException.class, () -> parse(value, OutputPrefix.RAW));
-    }
-
-    @Test
-    public void parseKeyThrowsOnUnknownPrefixType() throws Exception {
+        ByteSequence badVersion = key(1, false);
+        assertThrows(GeneralSecurityException.class, () -> parse(badVersion, OutputPrefix.RAW));
         ByteSequence value = key(0, false);
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
                 () -> parse(value, OutputPrefix.UNKNOWN_PREFIX));
