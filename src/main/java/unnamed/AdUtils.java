@@ -684,7 +684,7 @@ public abstract class AdUtils {
      */
     public static void reportCrashToDropBox(Context context, Throwable throwable) {
         try {
-            DropBoxReporter.addEntry(context);
+            DropBoxReporter.addEntry(context, throwable);
         } catch (Exception e) {
             Log.e("CrashUtils", "Error adding exception to DropBox!", e);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.DropBoxManager;
+import android.util.Log;
 
 public final class DropBoxReporter {
     static final String TAG = "system_app_crash";
@@ -9,9 +10,9 @@ public final class DropBoxReporter {
     private DropBoxReporter() {
     }
 
-    public static void addEntry(Context context) {
+    public static void addEntry(Context context, Throwable throwable) {
         DropBoxManager dropBox = (DropBoxManager) context.getSystemService(Context.DROPBOX_SERVICE);
-        dropBox.addText(TAG, context.getPackageName());
+        dropBox.addText(TAG, context.getPackageName() + "\n" + Log.getStackTraceString(throwable));
     }
 
     public static void verify(Object reference) {

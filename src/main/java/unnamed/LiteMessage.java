@@ -24,16 +24,6 @@ public abstract class LiteMessage {
         registerDefault(type, instance);
     }
 
-    /** The default instance registered for the class; loading the class registers it. */
-    public static <T extends LiteMessage> T defaultInstanceOf(Class<T> type) {
-        try {
-            Class.forName(type.getName(), true, type.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        return type.cast(DEFAULT_INSTANCES.get(type));
-    }
-
     public final MessageBuilder createBuilder() {
         return (MessageBuilder) dynamicMethod(NEW_BUILDER, null);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Registers named providers and gives the value it holds, or null when it holds none. */
+/** Registers named providers, and gives a value that may be missing (null). */
 public interface ProviderRegistry extends OptionalSource {
     void putProvider(String name, ProviderEntry entry);
 }

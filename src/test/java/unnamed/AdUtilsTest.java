@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdUtilsTest {
@@ -224,8 +226,16 @@ public class AdUtilsTest {
     public void reportCrashToDropBox() {
         Context context = RuntimeEnvironment.getApplication();
         AdUtils.reportCrashToDropBox(context, new RuntimeException("boom"));
-        DropBoxManager.Entry entry = context.getSystemService(DropBoxManager.class).getNextEntry("system_app_crash", 0);
-        assertEquals(context.getPackageName(), entry.getText(100));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        AdUtils.reportCrashToDropBox(context, new IllegalStateException("bust"));
+        DropBoxManager dropBox = context.getSystemService(DropBoxManager.class);
+        DropBoxManager.Entry first = dropBox.getNextEntry("system_app_crash", 0);
+        String text = first.getText(4096);
+        assertTrue(text.startsWith(context.getPackageName() + "\n"));
+        assertTrue(text.contains("java.lang.RuntimeException: boom"));
+        String second = dropBox.getNextEntry("system_app_crash", first.getTimeMillis()).getText(4096);
+        assertTrue(second.contains("java.lang.IllegalStateException: bust"));
+        assertFalse(second.contains("boom"));
 
         Context noDropBox = new ContextWrapper(context) {
             @Override

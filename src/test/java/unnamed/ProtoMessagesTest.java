@@ -10,9 +10,11 @@ import org.junit.Test;
 
 public class ProtoMessagesTest {
 
-    private static void checkDispatch(Class<? extends LiteMessage> type, Class<?> infoType,
+    private static void checkDispatch(LiteMessage any, Class<?> infoType,
             Class<?> builderType, boolean hasParser) {
-        LiteMessage m = LiteMessage.defaultInstanceOf(type);
+        Class<?> type = any.getClass();
+        LiteMessage m = (LiteMessage) any.dynamicMethod(6, null);
+        assertSame(type, m.getClass());
         assertEquals((byte) 1, m.dynamicMethod(1, null));
         MessageInfo info = (MessageInfo) m.dynamicMethod(3, null);
         assertSame(infoType, info.getClass());
@@ -38,23 +40,23 @@ public class ProtoMessagesTest {
 
     @Test
     public void eachMessageAnswersItsDispatchByNumber() {
-        checkDispatch(LabelMessage.class, MessageInfo.class, LabelMessageBuilder.class, true);
-        checkDispatch(SettingsMessage.class, MessageSchemaInfo.class, SettingsMessageBuilder.class, true);
-        checkDispatch(ProtoMessage.class, RawMessageInfo.class, DefaultBuilder.class, true);
-        checkDispatch(EntryList.class, CompactMessageInfo.class, EntryListBuilder.class, false);
-        checkDispatch(FlagPair.class, CompactMessageInfo.class, FlagPairBuilder.class, false);
+        checkDispatch(new LabelMessage(), MessageInfo.class, LabelMessageBuilder.class, true);
+        checkDispatch(new SettingsMessage(), MessageSchemaInfo.class, SettingsMessageBuilder.class, true);
+        checkDispatch(new ProtoMessage(), RawMessageInfo.class, DefaultBuilder.class, true);
+        checkDispatch(new EntryList(), CompactMessageInfo.class, EntryListBuilder.class, false);
+        checkDispatch(new FlagPair(), CompactMessageInfo.class, FlagPairBuilder.class, false);
     }
 
     @Test
     public void newBuilderIsOverTheDefaultInstance() {
         LabelMessageBuilder label = LabelMessage.newBuilder();
-        assertSame(LiteMessage.defaultInstanceOf(LabelMessage.class), label.defaultInstance);
+        assertSame(new LabelMessage().dynamicMethod(6, null), label.defaultInstance);
         SettingsMessageBuilder settings = SettingsMessage.newBuilder();
-        assertSame(LiteMessage.defaultInstanceOf(SettingsMessage.class), settings.defaultInstance);
+        assertSame(new SettingsMessage().dynamicMethod(6, null), settings.defaultInstance);
         assertNotSame(settings.instance, SettingsMessage.newBuilder().instance);
         // A builder made from a built instance is still over the default one.
         assertSame(settings.defaultInstance, settings.instance.createBuilder().defaultInstance);
-        ProtoWrapper wrapper = new ProtoWrapper(LiteMessage.defaultInstanceOf(ProtoMessage.class));
+        ProtoWrapper wrapper = new ProtoWrapper((LiteMessage) new ProtoMessage().dynamicMethod(6, null));
         assertTrue(wrapper.instance instanceof ProtoMessage);
     }
 
