@@ -130,8 +130,7 @@ public final class CommonHelpers implements ViewFocusChecker, KeyParametersParse
       return KeyHandleFactory.create(
           prefix, new KeyValue(9, ByteWrapper.wrap(keyBytes)), (Integer) keyData.idRequirement);
     } catch (ParseFailure e) {
-      ErrorHandler.logError("Parsing XChaCha20Poly1305Key failed");
-      return null;
+      throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed", e);
     }
   }
 

@@ -488,7 +488,7 @@ public final class DependencyGraph {
             parent.executorServiceProvider,
             1);
     PlatformFactory contextExtras = new PlatformFactory(parent.contextSource, 3);
-    SignalFactory contextExtrasSignals = new SignalFactory(contextExtras, parent.contextSource, 6);
+    SignalFactory contextExtrasSignals = new SignalFactory(contextExtras, parent.executorServiceProvider, 6);
     CollectorFactory storageSignal =
         new CollectorFactory(
             parent.storageInfoSource,

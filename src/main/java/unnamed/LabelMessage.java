@@ -28,7 +28,7 @@ public final class LabelMessage extends LiteMessage {
     }
 
 	public final void setEnabled(int value) {
-        enabled_ = 1;
+        enabled_ = value;
         bitFlags_ |= 1;
     }
 

@@ -73,7 +73,8 @@ public class CommonHelpersTest {
         // Length 5 with one byte left; a varint that never ends; an end-group tag.
         byte[][] malformed = {{0x1A, 0x05, 0x01}, {0x08, (byte) 0xFF, (byte) 0xFF}, {0x0C}};
         for (byte[] bytes : malformed) {
-            assertNull(parse(ByteWrapper.wrap(bytes), OutputPrefix.RAW));
+            assertEquals("Parsing XChaCha20Poly1305Key failed", assertThrows(GeneralSecurityException.class,
+                    () -> parse(ByteWrapper.wrap(bytes), OutputPrefix.RAW)).getMessage());
         }
         ByteSequence badVersion = key(1, false);
         assertThrows(GeneralSecurityException.class, () -> parse(badVersion, OutputPrefix.RAW));
