@@ -8,7 +8,7 @@ public final class JavaI420Buffer {
     }
 
     /** Frees a frame's buffer: its bytes are zeroed and nothing in it stays readable. */
-    public static void a(ByteBuffer buffer) {
+    public static void releaseBuffer(ByteBuffer buffer) {
         for (int i = 0; i < buffer.capacity(); i++) {
             buffer.put(i, (byte) 0);
         }

@@ -8,7 +8,7 @@ public final class YuvConverter {
     }
 
     /** Frees a converted frame's buffer, as JavaI420Buffer frees its own. */
-    public static void a(ByteBuffer buffer) {
-        JavaI420Buffer.a(buffer);
+    public static void releaseBuffer(ByteBuffer buffer) {
+        JavaI420Buffer.releaseBuffer(buffer);
     }
 }

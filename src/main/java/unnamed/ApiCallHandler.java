@@ -5,9 +5,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
-
-import java.util.Map;
 
 public final class ApiCallHandler extends ApiCall {
 
@@ -59,10 +56,7 @@ public final class ApiCallHandler extends ApiCall {
 
     @Override
     public void setResult(ResultTracker connectionSource, boolean wasSuccessful) {
-        Boolean result = wasSuccessful;
-        Map pendingResults = (Map) connectionSource.pendingResults;
-        BasePendingResult pendingResult = callback;
-        pendingResults.put(pendingResult, result);
-        pendingResult.C(new TrackedResultListener(connectionSource, pendingResult));
+        connectionSource.pendingResults.put(callback, wasSuccessful);
+        callback.addStatusListener(new TrackedResultListener(connectionSource, callback));
     }
 }

@@ -18,11 +18,11 @@ public final class BufferReleaser implements Runnable {
     public final void run() {
         switch (this.kind) {
             default: {
-                YuvConverter.a(this.inputFrame);
+                YuvConverter.releaseBuffer(this.inputFrame);
                 return;
             }
             case 0:
-                JavaI420Buffer.a(this.inputFrame);
+                JavaI420Buffer.releaseBuffer(this.inputFrame);
                 return;
         }
     }

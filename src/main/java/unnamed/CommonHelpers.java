@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
@@ -97,17 +99,17 @@ public final class CommonHelpers implements ViewFocusChecker, KeyParametersParse
 
   @Override
   public KeyHandle parseKey(KeyData keyData) throws GeneralSecurityException {
-    if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+    if (!keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
       TrackingLog.log(
           "Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
       return null;
     }
     try {
-      ParsedKey parsedKey = ParsedKey.parseFrom((ByteSequence) keyData.value, cn.a());
+      ParsedKey parsedKey = ParsedKey.parseFrom(keyData.value, ExtensionRegistryLite.getEmptyRegistry());
       if (parsedKey.getVersion() != 0) {
         throw new GeneralSecurityException("Only version 0 keys are accepted");
       }
-      OutputPrefix outputPrefixType = (OutputPrefix) keyData.outputPrefixType;
+      OutputPrefix outputPrefixType = keyData.outputPrefixType;
       PrefixKind prefix;
       switch (outputPrefixType.ordinal()) {
         case 1:
@@ -128,7 +130,7 @@ public final class CommonHelpers implements ViewFocusChecker, KeyParametersParse
       }
       byte[] keyBytes = parsedKey.getKeyValue().toByteArray();
       return KeyHandleFactory.create(
-          prefix, new KeyValue(9, ByteWrapper.wrap(keyBytes)), (Integer) keyData.idRequirement);
+          prefix, new KeyValue(9, ByteWrapper.wrap(keyBytes)), keyData.idRequirement);
     } catch (ParseFailure e) {
       throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed", e);
     }

@@ -11,6 +11,6 @@ public final class PendingResultSource extends ResultSource {
 
     @Override
     public final ResultValue resolve() {
-        return this.result.a();
+        return this.result.await();
     }
 }

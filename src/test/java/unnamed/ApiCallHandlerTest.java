@@ -47,7 +47,7 @@ public class ApiCallHandlerTest {
     private static Status run(Exception failure) throws DeadObjectException {
         EchoMethod method = new EchoMethod(failure);
         new ApiCallHandler(0, method).doExecute(new ClientConnection(CLIENT));
-        return (Status) method.a();
+        return (Status) method.await();
     }
 
     @Test
@@ -74,8 +74,8 @@ public class ApiCallHandlerTest {
         } catch (DeadObjectException expected) {
             assertEquals("binder died", expected.getMessage());
         }
-        assertEquals(8, ((Status) dead.a()).code);
-        assertEquals("binder died", ((Status) dead.a()).message);
+        assertEquals(8, ((Status) dead.await()).code);
+        assertEquals("binder died", ((Status) dead.await()).message);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ApiCallHandlerTest {
         handler.onFailure(new Status(13, "late", null, null));
         handler.onException(new IllegalStateException("later"));
 
-        assertEquals(0, ((Status) method.a()).code);
+        assertEquals(0, ((Status) method.await()).code);
     }
 
     @Test
@@ -115,7 +115,7 @@ public class ApiCallHandlerTest {
         Status resolved = (Status) source.resolve();
 
         assertEquals(3, resolved.code);
-        assertSame(resolved, method.a());
+        assertSame(resolved, method.await());
         caller.join();
     }
 }

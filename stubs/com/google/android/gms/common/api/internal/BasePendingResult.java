@@ -37,7 +37,7 @@ public class BasePendingResult {
     }
 
     /** Adds a listener, told at completion, or at once when the result is complete. */
-    public final void C(StatusListener listener) {
+    public final void addStatusListener(StatusListener listener) {
         synchronized (this) {
             if (completed.getCount() != 0) {
                 listeners.add(listener);
@@ -48,7 +48,7 @@ public class BasePendingResult {
     }
 
     /** Gives the result, waiting for it to complete. */
-    public final ResultValue a() {
+    public final ResultValue await() {
         try {
             completed.await();
         } catch (InterruptedException e) {
