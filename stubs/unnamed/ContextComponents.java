@@ -4,12 +4,12 @@ import android.content.Context;
 
 /** Stand-in for the ad SDK's per-context components: the binding target and the source of the binding value for a context. */
 public final class ContextComponents {
-    public final BindingTarget handler;
-    public final ValueProvider providerHandle;
+    public final BindingTarget target;
+    public final ValueProvider valueProvider;
 
-    private ContextComponents(BindingTarget handler, ValueProvider providerHandle) {
-        this.handler = handler;
-        this.providerHandle = providerHandle;
+    private ContextComponents(BindingTarget target, ValueProvider valueProvider) {
+        this.target = target;
+        this.valueProvider = valueProvider;
     }
 
     public static ContextComponents from(Context context) {

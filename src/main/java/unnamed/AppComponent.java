@@ -17,7 +17,7 @@ public final class AppComponent implements AdsComponent {
 
   public final ContextModule context;
 
-  public final SettingsModule executor;
+  public final SettingsModule settingsModule;
 
   public final ContextModuleFactory factory;
 
@@ -129,7 +129,7 @@ public final class AppComponent implements AdsComponent {
   public AppComponent(
       ParentComponent config,
       LifecycleModule lifecycle,
-      SettingsModule executor,
+      SettingsModule settingsModule,
       ContextModule context,
       AdSelectionRegister adSelectionRegister,
       InstrumentationConfig instrumented,
@@ -137,7 +137,7 @@ public final class AppComponent implements AdsComponent {
 
     this.config = config;
     this.context = context;
-    this.executor = executor;
+    this.settingsModule = settingsModule;
     // Almost every factory below takes this module factory. factoryProvider, rendererProvider,
     // settingsFactory and contextModuleSource are four separate ContextFactoryProvider views over
     // it, each with a different second argument.
@@ -163,7 +163,7 @@ public final class AppComponent implements AdsComponent {
     // applicationProvider is cast to BaseProvider. If the parent supplied another type, the cast
     // would throw ClassCastException here, while the component is still being built.
     ScopedProvider decoratedLoader = ScopedProvider.of(new DecoratorFactory(
-        (BaseProvider) config.applicationProvider, loader, 1));
+        config.applicationProvider, loader, 1));
     ListenerFactory loaderListener = new ListenerFactory(decoratedLoader, 19);
     ConfigCallbackFactory contextCallback = new ConfigCallbackFactory(config.contextProvider, 19);
     this.settingsFactory = new ContextFactoryProvider(this.factory, 0);
@@ -205,7 +205,7 @@ public final class AppComponent implements AdsComponent {
     ScopedProvider rateLimiter = ScopedProvider.of(
         new PairedFactory(config.rateLimiterProvider, config.parentInstance, 4));
     EventListenerFactory rateLimiterListener = new EventListenerFactory(rateLimiter, 27);
-    SettingsModuleFactory settingsListeners = new SettingsModuleFactory(executor, 11);
+    SettingsModuleFactory settingsListeners = new SettingsModuleFactory(settingsModule, 11);
     this.settingsProvider = ScopedProvider.of(new SettingsProviderFactory(
         config.debugSettingsProvider, this.factory, this.rendererProvider));
     ReporterFactory settingsReporter = new ReporterFactory(this.settingsProvider, 3);
@@ -357,7 +357,7 @@ public final class AppComponent implements AdsComponent {
     ScopedProvider requestManagerEventListener = ScopedProvider.of(
         new EventListenerFactory(requestManager, 17));
     EventListenerFactory rateLimiterEventListener = new EventListenerFactory(rateLimiter, 24);
-    SettingsModuleFactory settingsEventListeners = new SettingsModuleFactory(executor, 2);
+    SettingsModuleFactory settingsEventListeners = new SettingsModuleFactory(settingsModule, 2);
     ReporterFactory settingsEventReporter = new ReporterFactory(this.settingsProvider, 4);
     ScopedProvider cookieSignalBinder = ScopedProvider.of(
         new BinderFactory(signalTasks, this.cookieSource, 11));
@@ -477,7 +477,7 @@ public final class AppComponent implements AdsComponent {
     // backgroundExecutor is cast to BaseProvider here. The same cast appears again in
     // signalPipeline and rendererSelector.
     DecoratorFactory queueSignal = new DecoratorFactory(
-        queueRegistry, (BaseProvider) config.backgroundExecutor, 12);
+        queueRegistry, config.backgroundExecutor, 12);
     ScopedProvider idStoreCallback = ScopedProvider.of(new ConfigCallbackFactory(config.idStoreProvider, 26));
     RequestPipelineFactory requestSignal = new RequestPipelineFactory(
         config.backgroundExecutor,
@@ -561,12 +561,12 @@ public final class AppComponent implements AdsComponent {
     // rendererConfigSource.
     LargeCompositeFactory signalPipeline = new LargeCompositeFactory(
         signalTasks,
-        (BaseProvider) config.clockProvider,
-        (BaseProvider) config.queueProvider,
+        config.clockProvider,
+        config.queueProvider,
         contextCallback,
-        (BaseProvider) config.callbackExecutorProvider,
+        config.callbackExecutorProvider,
         cookieSignalBinder,
-        (BaseProvider) config.appInfoProvider,
+        config.appInfoProvider,
         defaultSettings,
         signalCollector,
         this.factory,
@@ -588,9 +588,9 @@ public final class AppComponent implements AdsComponent {
     settingsEventSetBuilder.addProvider(settingsEventReporter);
     settingsEventSetBuilder.addProvider(appSignalsReporter);
     ProviderSet settingsEventSet = settingsEventSetBuilder.build();
-    // settingsListenersProvider combines executor with the seven settings listeners. It is the one
+    // settingsListenersProvider combines settingsModule with the seven settings listeners. It is the one
     // that rendererPipeline receives.
-    this.settingsListenersProvider = ScopedProvider.of(new CombinedFactory(executor, settingsEventSet, 10));
+    this.settingsListenersProvider = ScopedProvider.of(new CombinedFactory(settingsModule, settingsEventSet, 10));
     ContextValueFactory contextRequest = new ContextValueFactory(context, 1);
     this.staticSettings = ScopedProvider.of(StaticSettingsFactory.INSTANCE);
     this.rendererSetProvider = ScopedProvider.of(new TaskFactory(
@@ -618,7 +618,7 @@ public final class AppComponent implements AdsComponent {
         thirdPartyAdapter, rtbAdapter, this.factory, 9);
     BoundFactory rewardedBinding = new BoundFactory(this.cookieSource, componentInstance, 6);
     DecoratorFactory rewardedIdDecorator = new DecoratorFactory(
-        idStoreCallback, (BaseProvider) config.idStoreProvider, 11);
+        idStoreCallback, config.idStoreProvider, 11);
     AdapterRendererFactory rtbRewardedRenderer = new AdapterRendererFactory(
         signalTasks, config.rendererRegistryProvider, rewardedBinding, rewardedIdDecorator, 11);
     this.managerProvider = ScopedProvider.of(new ManagerFactory(
@@ -648,7 +648,7 @@ public final class AppComponent implements AdsComponent {
         config.cacheProvider,
         2);
     ContextValueFactory contextAdapter = new ContextValueFactory(context, 2);
-    SettingsModuleFactory recursiveSettings = new SettingsModuleFactory(executor, 14);
+    SettingsModuleFactory recursiveSettings = new SettingsModuleFactory(settingsModule, 14);
     MultiDependencyFactory recursiveRenderer = new MultiDependencyFactory(
         config.parentInstance,
         contextAdapter,
@@ -669,9 +669,9 @@ public final class AppComponent implements AdsComponent {
     // rendererSelector reads renderers, the map of four named renderers above, together with
     // adSelection and rendererSetProvider.
     MultiDependencyFactory rendererSelector = new MultiDependencyFactory(
-        (BaseProvider) config.contextProvider,
+        config.contextProvider,
         this.rendererFactory,
-        (BaseProvider) config.backgroundExecutor,
+        config.backgroundExecutor,
         renderers,
         adSelection,
         this.rendererSetProvider);
@@ -748,23 +748,23 @@ public final class AppComponent implements AdsComponent {
     this.settingsCache = new SimpleFactory(20);
     this.settingsLoader = new ListenerFactory(decoratedLoader, 16);
     this.configHolder = new EventListenerFactory(rateLimiter, 23);
-    this.configStore = new SettingsModuleFactory(executor, 5);
+    this.configStore = new SettingsModuleFactory(settingsModule, 5);
     ScopedProvider debugFlags = ScopedProvider.of(DebugFlagFactory.INSTANCE);
     this.configHolderTwo = new EventListenerFactory(debugFlags, 8);
     this.configSource = new ContextModuleProvider(context);
-    adConfigLoader = new SettingsModuleFactory(executor, 10);
+    adConfigLoader = new SettingsModuleFactory(settingsModule, 10);
     adConfigHolder = new ListenerFactory(decoratedLoader, 17);
     adConfigRef = ScopedProvider.of(new EventListenerFactory(instrumentedSettings, 12));
     adConfigSource = new ReporterFactory(rateLimiter, 0);
-    adConfigStore = new SettingsModuleFactory(executor, 4);
+    adConfigStore = new SettingsModuleFactory(settingsModule, 4);
     adConfigCache = new SimpleFactory(22);
     adConfigFetcher = new ListenerFactory(decoratedLoader, 15);
     rendererConfigProvider = ScopedProvider.of(new EventListenerFactory(instrumentedSettings, 10));
     adConfigSetHolder = new EventListenerFactory(rateLimiter, 29);
-    adConfigSetLoader = new SettingsModuleFactory(executor, 1);
+    adConfigSetLoader = new SettingsModuleFactory(settingsModule, 1);
     adConfigSetCache = new SimpleFactory(24);
     adConfigSetCacheTwo = new SimpleFactory(26);
-    adConfigSetStore = new SettingsModuleFactory(executor, 13);
+    adConfigSetStore = new SettingsModuleFactory(settingsModule, 13);
     adConfigSetRef = ScopedProvider.of(new ListenerFactory(decoratedLoader, 18));
     adConfigSetRefTwo = ScopedProvider.of(new ListenerFactory(adLoaderRenderer, 21));
     adConfigSetRefThree = ScopedProvider.of(new EventListenerFactory(instrumentedSettings, 14));
@@ -773,22 +773,22 @@ public final class AppComponent implements AdsComponent {
     // EventListenerFactory calls, it takes the lifecycle module together with rateLimiter instead
     // of a provider and a number.
     adConfigSetHolderTwo = new EventListenerFactory(lifecycle, rateLimiter);
-    adConfigSetLoaderTwo = new SettingsModuleFactory(executor, 6);
-    adConfigSetCacheThree = new SimpleFactory(executor);
+    adConfigSetLoaderTwo = new SettingsModuleFactory(settingsModule, 6);
+    adConfigSetCacheThree = new SimpleFactory(settingsModule);
     adConfigSetFive = ScopedProvider.of(new ReporterFactory(this.configRef, 5));
     adConfigSetSix = ScopedProvider.of(new ReporterFactory(appSignals, 10));
     EventListenerFactory rateLimiterCollection = new EventListenerFactory(rateLimiter, 28);
-    SettingsModuleFactory settingsCollection = new SettingsModuleFactory(executor, 12);
+    SettingsModuleFactory settingsCollection = new SettingsModuleFactory(settingsModule, 12);
     // The count (0, 2) matches the two addCollectionProvider calls below.
     ProviderSetBuilder collectionSetBuilder = ProviderSet.builder(0, 2);
     collectionSetBuilder.addCollectionProvider(rateLimiterCollection);
     collectionSetBuilder.addCollectionProvider(settingsCollection);
     ProviderSet collectionSet = collectionSetBuilder.build();
     adConfigSetSeven = ScopedProvider.of(new AggregateFactory(collectionSet, 14));
-    adConfigSetStoreTwo = new SettingsModuleFactory(executor, 0);
+    adConfigSetStoreTwo = new SettingsModuleFactory(settingsModule, 0);
     adConfigSetCacheFour = new SimpleFactory(27);
-    adConfigSetStoreThree = new SettingsModuleFactory(executor, 3);
-    SettingsModuleFactory settingsSource = new SettingsModuleFactory(executor, 8);
+    adConfigSetStoreThree = new SettingsModuleFactory(settingsModule, 3);
+    SettingsModuleFactory settingsSource = new SettingsModuleFactory(settingsModule, 8);
     // The count (0, 1) matches the single addCollectionProvider call below.
     ProviderSetBuilder settingsSourceSetBuilder = ProviderSet.builder(0, 1);
     settingsSourceSetBuilder.addCollectionProvider(settingsSource);
@@ -819,8 +819,8 @@ public final class AppComponent implements AdsComponent {
 
   @Override
   public final SettingsManager getSettings() {
-    // This reads executor.settingsManager straight from the module passed to the constructor, not
-    // through any provider in this graph.
-    return executor.settingsManager;
+    // This reads settingsModule.settingsManager straight from the module passed to the constructor,
+    // not through any provider in this graph.
+    return settingsModule.settingsManager;
   }
 }

@@ -9,7 +9,7 @@ public final class TaggedBindingFactory implements ValueFactory {
 
     @Override
     public final Object provide() {
-        ContextComponents r = ContextComponents.from(this.source.getContext());
-        return new TaggedBinding(23, (BindingTarget) r.handler, (BindingValue) ((ProviderHandle) r.providerHandle).provide());
+        ContextComponents components = ContextComponents.from(this.source.getContext());
+        return new TaggedBinding(23, components.target, (BindingValue) components.valueProvider.provide());
     }
 }

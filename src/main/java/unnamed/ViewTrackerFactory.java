@@ -23,9 +23,9 @@ public final class ViewTrackerFactory implements ValueFactory {
     public final ValueProvider contextProvider;
     public final ProviderHandle sessionProvider;
     public final TimeModule timeSource;
-    public final ValueProvider authProvider;
+    public final ValueProvider runnerProvider;
 
-    public ViewTrackerFactory(ContextModule contextProvider, ProviderHandle executorProvider, ProviderHandle scheduledExecutorProvider, TimeModule clockSource, TimeModule timeSource, ProviderHandle dispatcherProvider, ProviderHandle sessionProvider, ValueFactory viewProvider, ValueFactory sizeProvider, ProviderHandle settingsProvider, ProviderHandle tracerProvider, ProviderHandle loggerProvider, RunnerModule authProvider, ProviderHandle reporterProvider, ProviderHandle storeProvider, SetProvider setProvider) {
+    public ViewTrackerFactory(ContextModule contextProvider, ProviderHandle executorProvider, ProviderHandle scheduledExecutorProvider, TimeModule clockSource, TimeModule timeSource, ProviderHandle dispatcherProvider, ProviderHandle sessionProvider, ValueFactory viewProvider, ValueFactory sizeProvider, ProviderHandle settingsProvider, ProviderHandle tracerProvider, ProviderHandle loggerProvider, RunnerModule runnerProvider, ProviderHandle reporterProvider, ProviderHandle storeProvider, SetProvider setProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;
@@ -38,7 +38,7 @@ public final class ViewTrackerFactory implements ValueFactory {
         this.settingsProvider = settingsProvider;
         this.tracerProvider = tracerProvider;
         this.loggerProvider = loggerProvider;
-        this.authProvider = authProvider;
+        this.runnerProvider = runnerProvider;
         this.reporterProvider = reporterProvider;
         this.storeProvider = storeProvider;
         this.setProvider = setProvider;
@@ -61,7 +61,7 @@ public final class ViewTrackerFactory implements ValueFactory {
         EventTracer tracer = (EventTracer) this.tracerProvider.provide();
         // the logger is resolved but not handed to the tracker
         EventLogger logger = (EventLogger) this.loggerProvider.provide();
-        BackgroundRunner runner = ((RunnerModule) this.authProvider).owner.runner;
+        BackgroundRunner runner = ((RunnerModule) this.runnerProvider).owner.runner;
         EventReporter reporter = (EventReporter) this.reporterProvider.provide();
         StateStore store = (StateStore) this.storeProvider.provide();
         Set set = ((SetProvider) this.setProvider).provide();
