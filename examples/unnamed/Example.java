@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Runs four of the library's jobs on the Android host and prints what they return. */
+/** Runs four of the library's features on the Android host and prints what they return. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     private static final String CHANNEL = "dev.flutter.pigeon.webview_flutter_android.WebView.";

@@ -108,20 +108,20 @@ public abstract class AdUtils {
      * or while it is on and Conscrypt reports a FIPS BoringSSL build.
      */
     public static boolean isFipsCompliant(int mode) {
-        if (mode - 1 == 0) {
+        if (mode == 1) {
             if (FipsCheck.isFipsEnabled()) {
                 return false;
             }
         } else if (FipsCheck.isFipsEnabled()) {
-            Boolean bool = Boolean.FALSE;
+            Boolean fipsBuild = Boolean.FALSE;
             try {
                 // Looked up by reflection so the check still runs without Conscrypt present. Any
                 // failure is logged and leaves the result false.
-                bool = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", new Class[0]).invoke(null, new Object[0]);
+                fipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild").invoke(null);
             } catch (Exception e) {
                 FipsCheck.logger.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil", "checkConscryptIsAvailableAndUsesFipsBoringSsl", "Conscrypt is not available or does not support checking for FIPS build.");
             }
-            if (!bool.booleanValue()) {
+            if (!fipsBuild) {
                 return false;
             }
         }
@@ -133,49 +133,49 @@ public abstract class AdUtils {
      * element's equals, not this method. A Class equals only an equal Class, so an array class
      * never matches a GenericArrayType here.
      */
-    public static boolean typesEqual(Type type, Type type2) {
-        if (type == type2) {
+    public static boolean typesEqual(Type first, Type second) {
+        if (first == second) {
             return true;
         }
-        if (type instanceof Class) {
-            return type.equals(type2);
+        if (first instanceof Class) {
+            return first.equals(second);
         }
-        if (type instanceof ParameterizedType) {
-            if (!(type2 instanceof ParameterizedType)) {
+        if (first instanceof ParameterizedType) {
+            if (!(second instanceof ParameterizedType)) {
                 return false;
             }
-            ParameterizedType parameterizedType = (ParameterizedType) type;
-            ParameterizedType parameterizedType2 = (ParameterizedType) type2;
-            if (Objects.equals(parameterizedType.getOwnerType(), parameterizedType2.getOwnerType()) && parameterizedType.getRawType().equals(parameterizedType2.getRawType()) && Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments())) {
+            ParameterizedType firstParameterized = (ParameterizedType) first;
+            ParameterizedType secondParameterized = (ParameterizedType) second;
+            if (Objects.equals(firstParameterized.getOwnerType(), secondParameterized.getOwnerType()) && firstParameterized.getRawType().equals(secondParameterized.getRawType()) && Arrays.equals(firstParameterized.getActualTypeArguments(), secondParameterized.getActualTypeArguments())) {
                 return true;
             }
             return false;
         }
-        if (type instanceof GenericArrayType) {
-            if (!(type2 instanceof GenericArrayType)) {
+        if (first instanceof GenericArrayType) {
+            if (!(second instanceof GenericArrayType)) {
                 return false;
             }
-            return typesEqual(((GenericArrayType) type).getGenericComponentType(), ((GenericArrayType) type2).getGenericComponentType());
+            return typesEqual(((GenericArrayType) first).getGenericComponentType(), ((GenericArrayType) second).getGenericComponentType());
         }
-        if (type instanceof WildcardType) {
-            if (!(type2 instanceof WildcardType)) {
+        if (first instanceof WildcardType) {
+            if (!(second instanceof WildcardType)) {
                 return false;
             }
-            WildcardType wildcardType = (WildcardType) type;
-            WildcardType wildcardType2 = (WildcardType) type2;
-            if (Arrays.equals(wildcardType.getUpperBounds(), wildcardType2.getUpperBounds()) && Arrays.equals(wildcardType.getLowerBounds(), wildcardType2.getLowerBounds())) {
+            WildcardType firstWildcard = (WildcardType) first;
+            WildcardType secondWildcard = (WildcardType) second;
+            if (Arrays.equals(firstWildcard.getUpperBounds(), secondWildcard.getUpperBounds()) && Arrays.equals(firstWildcard.getLowerBounds(), secondWildcard.getLowerBounds())) {
                 return true;
             }
             return false;
         }
-        if (type instanceof TypeVariable) {
-            if (!(type2 instanceof TypeVariable)) {
+        if (first instanceof TypeVariable) {
+            if (!(second instanceof TypeVariable)) {
                 return false;
             }
-            TypeVariable typeVariable = (TypeVariable) type;
-            TypeVariable typeVariable2 = (TypeVariable) type2;
+            TypeVariable firstVariable = (TypeVariable) first;
+            TypeVariable secondVariable = (TypeVariable) second;
             // Type variables match by declaring element and name, not by bounds.
-            if (Objects.equals(typeVariable.getGenericDeclaration(), typeVariable2.getGenericDeclaration()) && typeVariable.getName().equals(typeVariable2.getName())) {
+            if (Objects.equals(firstVariable.getGenericDeclaration(), secondVariable.getGenericDeclaration()) && firstVariable.getName().equals(secondVariable.getName())) {
                 return true;
             }
             return false;
@@ -184,42 +184,42 @@ public abstract class AdUtils {
     }
 
     /**
-     * Finds how cls, described generically by type, extends or implements cls2. Interfaces are
-     * walked first, then superclasses, recursing through intermediate types. Falls back to the raw
-     * cls2 when no generic path is found.
+     * Finds how rawType, described generically by context, extends or implements supertype.
+     * Interfaces are walked first, then superclasses, recursing through intermediate types. Falls
+     * back to the raw supertype when no generic path is found.
      */
-    public static Type getSupertypeArgument(Type type, Class cls, Class cls2) {
-        if (cls2 == cls) {
-            return type;
+    public static Type getSupertypeArgument(Type context, Class rawType, Class supertype) {
+        if (supertype == rawType) {
+            return context;
         }
-        if (cls2.isInterface()) {
-            Class[] interfaces = cls.getInterfaces();
+        if (supertype.isInterface()) {
+            Class[] interfaces = rawType.getInterfaces();
             int length = interfaces.length;
             for (int i = 0; i < length; i++) {
-                if (interfaces[i] == cls2) {
+                if (interfaces[i] == supertype) {
                     // getInterfaces and getGenericInterfaces list interfaces in the same order, so
                     // index i picks the generic form of the same interface.
-                    return cls.getGenericInterfaces()[i];
+                    return rawType.getGenericInterfaces()[i];
                 }
-                if (cls2.isAssignableFrom(interfaces[i])) {
-                    return getSupertypeArgument(cls.getGenericInterfaces()[i], interfaces[i], cls2);
+                if (supertype.isAssignableFrom(interfaces[i])) {
+                    return getSupertypeArgument(rawType.getGenericInterfaces()[i], interfaces[i], supertype);
                 }
             }
         }
         // Interfaces have no superclass chain to walk.
-        if (!cls.isInterface()) {
-            while (cls != Object.class) {
-                Class superclass = cls.getSuperclass();
-                if (superclass == cls2) {
-                    return cls.getGenericSuperclass();
+        if (!rawType.isInterface()) {
+            while (rawType != Object.class) {
+                Class superclass = rawType.getSuperclass();
+                if (superclass == supertype) {
+                    return rawType.getGenericSuperclass();
                 }
-                if (cls2.isAssignableFrom(superclass)) {
-                    return getSupertypeArgument(cls.getGenericSuperclass(), superclass, cls2);
+                if (supertype.isAssignableFrom(superclass)) {
+                    return getSupertypeArgument(rawType.getGenericSuperclass(), superclass, supertype);
                 }
-                cls = superclass;
+                rawType = superclass;
             }
         }
-        return cls2;
+        return supertype;
     }
 
     /**
@@ -253,88 +253,88 @@ public abstract class AdUtils {
     }
 
     /*
-     * Resolves type variables in type2 against the context type; the map records resolved
+     * Resolves type variables in toResolve against the context type; visited records resolved
      * variables and marks those still being resolved with void.class to stop cycles.
      */
-    public static Type resolveTypeVariable(Type type, Class cls, Type type2, HashMap map) {
+    public static Type resolveTypeVariable(Type context, Class contextRawType, Type toResolve, HashMap visited) {
         TypeVariable firstVariable = null;
         TypeVariable typeVariable;
         resolve:
         do {
-            if (!(type2 instanceof TypeVariable)) {
-                if (type2 instanceof Class) {
-                    Class cls3 = (Class) type2;
-                    if (cls3.isArray()) {
-                        Class<?> componentType = cls3.getComponentType();
-                        Type resolvedComponent = resolveTypeVariable(type, cls, componentType, map);
+            if (!(toResolve instanceof TypeVariable)) {
+                if (toResolve instanceof Class) {
+                    Class classToResolve = (Class) toResolve;
+                    if (classToResolve.isArray()) {
+                        Class<?> componentType = classToResolve.getComponentType();
+                        Type resolvedComponent = resolveTypeVariable(context, contextRawType, componentType, visited);
                         // Rebuilt only when the component changed, so unchanged types keep their
                         // identity.
-                        type2 = !Objects.equals(componentType, resolvedComponent) ? new GenericArrayTypeImpl(resolvedComponent) : cls3;
+                        toResolve = !Objects.equals(componentType, resolvedComponent) ? new GenericArrayTypeImpl(resolvedComponent) : classToResolve;
                         break;
                     }
                 }
-                if (type2 instanceof GenericArrayType) {
-                    GenericArrayType genericArrayType = (GenericArrayType) type2;
+                if (toResolve instanceof GenericArrayType) {
+                    GenericArrayType genericArrayType = (GenericArrayType) toResolve;
                     Type genericComponentType = genericArrayType.getGenericComponentType();
-                    Type resolvedComponent = resolveTypeVariable(type, cls, genericComponentType, map);
+                    Type resolvedComponent = resolveTypeVariable(context, contextRawType, genericComponentType, visited);
                     if (!Objects.equals(genericComponentType, resolvedComponent)) {
-                        type2 = new GenericArrayTypeImpl(resolvedComponent);
+                        toResolve = new GenericArrayTypeImpl(resolvedComponent);
                     }
-                } else if (type2 instanceof ParameterizedType) {
-                    ParameterizedType parameterizedType = (ParameterizedType) type2;
+                } else if (toResolve instanceof ParameterizedType) {
+                    ParameterizedType parameterizedType = (ParameterizedType) toResolve;
                     Type ownerType = parameterizedType.getOwnerType();
-                    Type resolvedOwner = resolveTypeVariable(type, cls, ownerType, map);
+                    Type resolvedOwner = resolveTypeVariable(context, contextRawType, ownerType, visited);
                     boolean ownerChanged = !Objects.equals(resolvedOwner, ownerType);
                     boolean argumentsChanged = false;
                     Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                     int length = actualTypeArguments.length;
                     for (int index = 0; index < length; index++) {
                         Type argument = actualTypeArguments[index];
-                        Type resolvedArgument = resolveTypeVariable(type, cls, argument, map);
+                        Type resolvedArgument = resolveTypeVariable(context, contextRawType, argument, visited);
                         if (!Objects.equals(resolvedArgument, argument)) {
                             if (!argumentsChanged) {
                                 // The argument array is cloned on the first change only, so the
                                 // array returned by reflection is never written and unchanged
                                 // types allocate nothing.
-                                actualTypeArguments = (Type[]) actualTypeArguments.clone();
+                                actualTypeArguments = actualTypeArguments.clone();
                                 argumentsChanged = true;
                             }
                             actualTypeArguments[index] = resolvedArgument;
                         }
                     }
                     if (ownerChanged || argumentsChanged) {
-                        type2 = new ParameterizedTypeImpl(resolvedOwner, (Class) parameterizedType.getRawType(), actualTypeArguments);
+                        toResolve = new ParameterizedTypeImpl(resolvedOwner, (Class) parameterizedType.getRawType(), actualTypeArguments);
                     }
-                } else if (type2 instanceof WildcardType) {
-                    WildcardType wildcardType = (WildcardType) type2;
+                } else if (toResolve instanceof WildcardType) {
+                    WildcardType wildcardType = (WildcardType) toResolve;
                     Type[] lowerBounds = wildcardType.getLowerBounds();
                     Type[] upperBounds = wildcardType.getUpperBounds();
                     // A wildcard has either one lower bound ("? super X", upper bound Object) or
                     // one upper bound. When the resolved bound is itself a wildcard, its bounds
                     // are taken over rather than nesting one wildcard in another.
                     if (lowerBounds.length == 1) {
-                        Type resolvedBound = resolveTypeVariable(type, cls, lowerBounds[0], map);
+                        Type resolvedBound = resolveTypeVariable(context, contextRawType, lowerBounds[0], visited);
                         if (resolvedBound != lowerBounds[0]) {
-                            type2 = new WildcardTypeImpl(new Type[]{Object.class}, resolvedBound instanceof WildcardType ? ((WildcardType) resolvedBound).getLowerBounds() : new Type[]{resolvedBound});
+                            toResolve = new WildcardTypeImpl(new Type[]{Object.class}, resolvedBound instanceof WildcardType ? ((WildcardType) resolvedBound).getLowerBounds() : new Type[]{resolvedBound});
                         }
                     } else if (upperBounds.length == 1) {
-                        Type resolvedBound = resolveTypeVariable(type, cls, upperBounds[0], map);
+                        Type resolvedBound = resolveTypeVariable(context, contextRawType, upperBounds[0], visited);
                         if (resolvedBound != upperBounds[0]) {
-                            type2 = new WildcardTypeImpl(resolvedBound instanceof WildcardType ? ((WildcardType) resolvedBound).getUpperBounds() : new Type[]{resolvedBound}, EMPTY_TYPES);
+                            toResolve = new WildcardTypeImpl(resolvedBound instanceof WildcardType ? ((WildcardType) resolvedBound).getUpperBounds() : new Type[]{resolvedBound}, EMPTY_TYPES);
                         }
                     }
                 }
                 break;
             }
-            typeVariable = (TypeVariable) type2;
-            Type knownType = (Type) map.get(typeVariable);
+            typeVariable = (TypeVariable) toResolve;
+            Type knownType = (Type) visited.get(typeVariable);
             if (knownType != null) {
                 // Void.TYPE marks a variable still being resolved. Returning the variable itself
                 // ends the recursion when a resolution leads back to it.
-                return knownType == Void.TYPE ? type2 : knownType;
+                return knownType == Void.TYPE ? toResolve : knownType;
             }
             // Marked before it is followed, so a chain that leads back here hits the marker above.
-            map.put(typeVariable, Void.TYPE);
+            visited.put(typeVariable, Void.TYPE);
             if (firstVariable == null) {
                 firstVariable = typeVariable;
             }
@@ -343,7 +343,7 @@ public abstract class AdUtils {
             // fall through and stay unresolved.
             Class<?> declaringClass = genericDeclaration instanceof Class ? (Class) genericDeclaration : null;
             if (declaringClass != null) {
-                Type supertypeArgument = getSupertypeArgument(type, cls, declaringClass);
+                Type supertypeArgument = getSupertypeArgument(context, contextRawType, declaringClass);
                 if (supertypeArgument instanceof ParameterizedType) {
                     // The variable's position among the declaring class's parameters selects the
                     // matching actual argument, e.g. V in Map<K, V> resolves to the second
@@ -351,7 +351,7 @@ public abstract class AdUtils {
                     TypeVariable[] typeParameters = declaringClass.getTypeParameters();
                     for (int i = 0; i < typeParameters.length; i++) {
                         if (typeVariable.equals(typeParameters[i])) {
-                            type2 = ((ParameterizedType) supertypeArgument).getActualTypeArguments()[i];
+                            toResolve = ((ParameterizedType) supertypeArgument).getActualTypeArguments()[i];
                             // The argument may itself be a variable, so resolution goes around
                             // again.
                             continue resolve;
@@ -364,12 +364,12 @@ public abstract class AdUtils {
                 }
             }
             // No actual argument was found, so the variable is kept, which also ends the loop.
-            type2 = typeVariable;
-        } while (type2 != typeVariable);
+            toResolve = typeVariable;
+        } while (toResolve != typeVariable);
         if (firstVariable != null) {
-            map.put(firstVariable, type2);
+            visited.put(firstVariable, toResolve);
         }
-        return type2;
+        return toResolve;
     }
 
     /**
@@ -380,7 +380,7 @@ public abstract class AdUtils {
     public static void registerWebViewChannels(ChannelMessenger messenger, final ImageManager webViewApi) {
         ChannelCodec codec;
         // Throws NullPointerException here when messenger is null, before any channel is created.
-        messenger.getClass();
+        Objects.requireNonNull(messenger);
         if (webViewApi != null && webViewApi.registrar != null) {
             // All channels share one codec: the registrar's when present, otherwise a
             // DefaultChannelCodec.
@@ -579,17 +579,17 @@ public abstract class AdUtils {
      * patterns do not. A rule without "including" never matches; a missing "excluding" excludes
      * nothing. Returns "" when no rule matches or the winner lacks "effective_ad_unit_id".
      */
-    public static String getEffectiveAdUnitId(JSONObject jSONObject, String value, String arrayKey) {
-        if (jSONObject != null) {
-            JSONArray optJSONArray = jSONObject.optJSONArray(arrayKey);
-            if (optJSONArray != null) {
-                for (int i = 0; i < optJSONArray.length(); i++) {
-                    JSONObject optJSONObject = optJSONArray.optJSONObject(i);
-                    if (optJSONObject != null) {
-                        JSONArray including = optJSONObject.optJSONArray("including");
-                        JSONArray excluding = optJSONObject.optJSONArray("excluding");
+    public static String getEffectiveAdUnitId(JSONObject config, String value, String arrayKey) {
+        if (config != null) {
+            JSONArray rules = config.optJSONArray(arrayKey);
+            if (rules != null) {
+                for (int i = 0; i < rules.length(); i++) {
+                    JSONObject rule = rules.optJSONObject(i);
+                    if (rule != null) {
+                        JSONArray including = rule.optJSONArray("including");
+                        JSONArray excluding = rule.optJSONArray("excluding");
                         if (matchesAnyPattern(including, value) && !matchesAnyPattern(excluding, value)) {
-                            return optJSONObject.optString("effective_ad_unit_id", "");
+                            return rule.optString("effective_ad_unit_id", "");
                         }
                     }
                 }
@@ -633,7 +633,7 @@ public abstract class AdUtils {
      * type, reads as 0.
      */
     public static int getIntPreference(Context context, String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return 0;
         }
@@ -645,7 +645,7 @@ public abstract class AdUtils {
     }
 
     public static void resetInitCounters(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return;
         }
@@ -657,15 +657,13 @@ public abstract class AdUtils {
      * lookingAt anchors at the start but allows trailing text: "abc" matches "abcdef" but not
      * "xabc". A null array or value never matches.
      */
-    public static boolean matchesAnyPattern(JSONArray jSONArray, String value) {
-        if (jSONArray != null && value != null) {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                String optString = jSONArray.optString(i);
+    public static boolean matchesAnyPattern(JSONArray patterns, String value) {
+        if (patterns != null && value != null) {
+            for (int i = 0; i < patterns.length(); i++) {
+                String regex = patterns.optString(i);
                 try {
-                    Flag flag = FlagRegistry.caseInsensitiveMatching;
-                    // Flag 2 is Pattern.CASE_INSENSITIVE, read from the current setting for each
-                    // element.
-                    Pattern pattern = ((Boolean) SettingsRegistry.instance.flags.get(flag)).booleanValue() ? Pattern.compile(optString, 2) : Pattern.compile(optString);
+                    // The case-insensitive setting is read again for each element.
+                    Pattern pattern = (Boolean) SettingsRegistry.instance.flags.get(FlagRegistry.caseInsensitiveMatching) ? Pattern.compile(regex, Pattern.CASE_INSENSITIVE) : Pattern.compile(regex);
                     if (pattern.matcher(value).lookingAt()) {
                         return true;
                     }
@@ -712,10 +710,10 @@ public abstract class AdUtils {
             return true;
         }
         // listFiles gives null for a plain file, which is then deleted directly.
-        File[] listFiles = file.listFiles();
+        File[] children = file.listFiles();
         boolean allDeleted = true;
-        if (listFiles != null) {
-            for (File child : listFiles) {
+        if (children != null) {
+            for (File child : children) {
                 // The recursive call comes before "&& allDeleted", so every child is still
                 // attempted after a failure. A null entry counts as a failure.
                 allDeleted = (child != null && deleteRecursively(child)) && allDeleted;
@@ -734,7 +732,7 @@ public abstract class AdUtils {
         FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(file);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Permissions are checked when the stream opens, so the write below still goes
                 // through after the file is made read-only.
                 file.setReadOnly();

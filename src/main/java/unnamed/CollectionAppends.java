@@ -3,10 +3,11 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Objects;
 
 public abstract class CollectionAppends extends CollectionHelpers {
     public static void appendAll(AbstractList list, Iterable iterable) {
-        iterable.getClass();
+        Objects.requireNonNull(iterable);
         if (iterable instanceof Collection) {
             list.addAll((Collection) iterable);
             return;

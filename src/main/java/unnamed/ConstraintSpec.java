@@ -1,21 +1,23 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
 public final class ConstraintSpec {
     public final LayoutSpec layoutParams = new LayoutSpec();
     public final MotionSpec motionState = new MotionSpec();
-    public final VisibilitySpec transformState = new VisibilitySpec();
+    public final VisibilitySpec visibilityState = new VisibilitySpec();
     public HashMap customAttributes = new HashMap();
     public int layoutId;
-    public final TransformSpec propertyState = new TransformSpec();
+    public final TransformSpec transformState = new TransformSpec();
 
     public ConstraintSpec() {
-        transformState.visibility = 0;
-        transformState.visibilityMode = 0;
-        transformState.alpha = 1.0F;
-        transformState.progress = Float.NaN;
+        visibilityState.visibility = View.VISIBLE;
+        visibilityState.visibilityMode = 0;
+        visibilityState.alpha = 1.0F;
+        visibilityState.progress = Float.NaN;
         motionState.animateRelativeTo = -1;
         motionState.animateCircleAngleTo = 0;
         motionState.pathMotionArc = -1;
@@ -88,19 +90,19 @@ public final class ConstraintSpec {
         layout.constrainedHeight = false;
         layout.barrierAllowsGoneWidgets = true;
         layout.wrapBehavior = 0;
-        propertyState.rotation = 0.0F;
-        propertyState.rotationX = 0.0F;
-        propertyState.rotationY = 0.0F;
-        propertyState.scaleX = 1.0F;
-        propertyState.scaleY = 1.0F;
-        propertyState.pivotX = Float.NaN;
-        propertyState.pivotY = Float.NaN;
-        propertyState.pivotTarget = -1;
-        propertyState.translationX = 0.0F;
-        propertyState.translationY = 0.0F;
-        propertyState.translationZ = 0.0F;
-        propertyState.applyElevation = false;
-        propertyState.elevation = 0.0F;
+        transformState.rotation = 0.0F;
+        transformState.rotationX = 0.0F;
+        transformState.rotationY = 0.0F;
+        transformState.scaleX = 1.0F;
+        transformState.scaleY = 1.0F;
+        transformState.pivotX = Float.NaN;
+        transformState.pivotY = Float.NaN;
+        transformState.pivotTarget = -1;
+        transformState.translationX = 0.0F;
+        transformState.translationY = 0.0F;
+        transformState.translationZ = 0.0F;
+        transformState.applyElevation = false;
+        transformState.elevation = 0.0F;
     }
 
     public final void applyTo(ConstraintParams params) {
@@ -156,13 +158,13 @@ public final class ConstraintSpec {
         params.guideEnd = layout.guideEnd;
         params.width = layout.width;
         params.height = layout.height;
-        String str = layout.constraintTag;
-        if (str != null) {
-            params.constraintTag = str;
+        String tag = layout.constraintTag;
+        if (tag != null) {
+            params.constraintTag = tag;
         }
         params.wrapBehaviorInParent = layout.wrapBehavior;
         params.setMarginStart(layout.startMargin);
-        params.setMarginEnd(this.layoutParams.endMargin);
+        params.setMarginEnd(layout.endMargin);
         params.validate();
     }
 
@@ -236,7 +238,7 @@ public final class ConstraintSpec {
         if (ids == null || src.referenceIdString != null) {
             dest.referenceIds = null;
         } else {
-            dest.referenceIds = java.util.Arrays.copyOf(ids, ids.length);
+            dest.referenceIds = Arrays.copyOf(ids, ids.length);
         }
         dest.referenceIdString = src.referenceIdString;
         dest.constrainedWidth = src.constrainedWidth;
@@ -249,27 +251,27 @@ public final class ConstraintSpec {
         motionDest.pathMotionArc = motionSrc.pathMotionArc;
         motionDest.pathRotate = motionSrc.pathRotate;
         motionDest.motionStagger = motionSrc.motionStagger;
-        VisibilitySpec transformDest = copy.transformState;
-        VisibilitySpec transformSrc = this.transformState;
-        transformDest.visibility = transformSrc.visibility;
-        transformDest.alpha = transformSrc.alpha;
-        transformDest.progress = transformSrc.progress;
-        transformDest.visibilityMode = transformSrc.visibilityMode;
-        TransformSpec propertyDest = copy.propertyState;
-        TransformSpec propertySrc = this.propertyState;
-        propertyDest.rotation = propertySrc.rotation;
-        propertyDest.rotationX = propertySrc.rotationX;
-        propertyDest.rotationY = propertySrc.rotationY;
-        propertyDest.scaleX = propertySrc.scaleX;
-        propertyDest.scaleY = propertySrc.scaleY;
-        propertyDest.pivotX = propertySrc.pivotX;
-        propertyDest.pivotY = propertySrc.pivotY;
-        propertyDest.pivotTarget = propertySrc.pivotTarget;
-        propertyDest.translationX = propertySrc.translationX;
-        propertyDest.translationY = propertySrc.translationY;
-        propertyDest.translationZ = propertySrc.translationZ;
-        propertyDest.applyElevation = propertySrc.applyElevation;
-        propertyDest.elevation = propertySrc.elevation;
+        VisibilitySpec visibilityDest = copy.visibilityState;
+        VisibilitySpec visibilitySrc = this.visibilityState;
+        visibilityDest.visibility = visibilitySrc.visibility;
+        visibilityDest.alpha = visibilitySrc.alpha;
+        visibilityDest.progress = visibilitySrc.progress;
+        visibilityDest.visibilityMode = visibilitySrc.visibilityMode;
+        TransformSpec transformDest = copy.transformState;
+        TransformSpec transformSrc = this.transformState;
+        transformDest.rotation = transformSrc.rotation;
+        transformDest.rotationX = transformSrc.rotationX;
+        transformDest.rotationY = transformSrc.rotationY;
+        transformDest.scaleX = transformSrc.scaleX;
+        transformDest.scaleY = transformSrc.scaleY;
+        transformDest.pivotX = transformSrc.pivotX;
+        transformDest.pivotY = transformSrc.pivotY;
+        transformDest.pivotTarget = transformSrc.pivotTarget;
+        transformDest.translationX = transformSrc.translationX;
+        transformDest.translationY = transformSrc.translationY;
+        transformDest.translationZ = transformSrc.translationZ;
+        transformDest.applyElevation = transformSrc.applyElevation;
+        transformDest.elevation = transformSrc.elevation;
         copy.layoutId = this.layoutId;
         return copy;
     }

@@ -4,29 +4,27 @@ import android.net.http.SslCertificate;
 import android.util.Log;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class DNameHandler implements MessageHandler {
     public final int kind;
-    public final CertificateApi type;
+    public final CertificateApi api;
 
-    public DNameHandler(CertificateApi type, int kind) {
+    public DNameHandler(CertificateApi api, int kind) {
         this.kind = kind;
-        this.type = type;
+        this.api = api;
     }
 
     @Override
     public final void handle(Object arguments, ReplyChannel promise) {
-        int kind = this.kind;
-        CertificateApi type = this.type;
         List result;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 List<Object> args = (List<Object>) arguments;
                 SslCertificate.DName subject = (SslCertificate.DName) args.get(0);
                 try {
-                    SslCertificate.DName input = subject;
-                    type.getClass();
-                    result = ResultSource.wrapValue(input.getCName());
+                    Objects.requireNonNull(this.api);
+                    result = ResultSource.wrapValue(subject.getCName());
                 } catch (Throwable t) {
                     if (t instanceof ApiError) {
                         result = ListFactories.listOf(new Object[]{((ApiError) t).code, ((ApiError) t).errorMessage, ((ApiError) t).details});
@@ -42,9 +40,8 @@ public final class DNameHandler implements MessageHandler {
                 List<Object> args = (List<Object>) arguments;
                 SslCertificate.DName subject = (SslCertificate.DName) args.get(0);
                 try {
-                    SslCertificate.DName input = subject;
-                    type.getClass();
-                    result = ResultSource.wrapValue(input.getDName());
+                    Objects.requireNonNull(this.api);
+                    result = ResultSource.wrapValue(subject.getDName());
                 } catch (Throwable t) {
                     if (t instanceof ApiError) {
                         result = ListFactories.listOf(new Object[]{((ApiError) t).code, ((ApiError) t).errorMessage, ((ApiError) t).details});
@@ -60,9 +57,8 @@ public final class DNameHandler implements MessageHandler {
                 List<Object> args = (List<Object>) arguments;
                 SslCertificate.DName subject = (SslCertificate.DName) args.get(0);
                 try {
-                    SslCertificate.DName input = subject;
-                    type.getClass();
-                    result = ResultSource.wrapValue(input.getOName());
+                    Objects.requireNonNull(this.api);
+                    result = ResultSource.wrapValue(subject.getOName());
                 } catch (Throwable t) {
                     if (t instanceof ApiError) {
                         result = ListFactories.listOf(new Object[]{((ApiError) t).code, ((ApiError) t).errorMessage, ((ApiError) t).details});
@@ -78,9 +74,8 @@ public final class DNameHandler implements MessageHandler {
                 List<Object> args = (List<Object>) arguments;
                 SslCertificate.DName subject = (SslCertificate.DName) args.get(0);
                 try {
-                    SslCertificate.DName input = subject;
-                    type.getClass();
-                    result = ResultSource.wrapValue(input.getUName());
+                    Objects.requireNonNull(this.api);
+                    result = ResultSource.wrapValue(subject.getUName());
                 } catch (Throwable t) {
                     if (t instanceof ApiError) {
                         result = ListFactories.listOf(new Object[]{((ApiError) t).code, ((ApiError) t).errorMessage, ((ApiError) t).details});

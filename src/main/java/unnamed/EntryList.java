@@ -20,8 +20,7 @@ public final class EntryList extends CompactMessage {
                 Object[] objectInfo = new Object[] {
 					"", EntryTypeInfo.ENTRY_TYPE
 				};
-				EntryList instance = DEFAULT_INSTANCE;
-                return new CompactMessageInfo(instance, "", objectInfo);
+                return new CompactMessageInfo(DEFAULT_INSTANCE, "", objectInfo);
             case 3:
                 return new EntryList();
             case 4:

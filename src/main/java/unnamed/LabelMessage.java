@@ -17,8 +17,7 @@ public final class LabelMessage extends LiteMessage {
     }
     
     public static LabelMessageBuilder newBuilder() {
-        LabelMessage defaultInstance = DEFAULT_INSTANCE;
-        return (LabelMessageBuilder) defaultInstance.createBuilder();
+        return (LabelMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
 	public final void setLabel(String value) {
@@ -76,7 +75,6 @@ public final class LabelMessage extends LiteMessage {
 			"", 
 			""
         };
-		LabelMessage instance = DEFAULT_INSTANCE;
-		return new MessageInfo(instance, "", objectInfo);
+		return new MessageInfo(DEFAULT_INSTANCE, "", objectInfo);
 	}
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class ObjectHolder implements ClosedListener {
   public final Closer delegate;
 
-  public ObjectHolder(Closer completeness) {
-    this.delegate = completeness;
+  public ObjectHolder(Closer delegate) {
+    this.delegate = delegate;
   }
 
   @Override

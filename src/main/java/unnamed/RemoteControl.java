@@ -10,7 +10,7 @@ public interface RemoteControl extends IInterface {
 
     void reset();
 
-    void registerCallback(RemoteCallback cb, String str);
+    void registerCallback(RemoteCallback callback, String str);
 
     void sendData(byte[] bytes);
 

@@ -24,9 +24,9 @@ public final class RemoteControlProxy extends BinderProxy implements RemoteContr
     }
 
     @Override
-    public final void registerCallback(RemoteCallback cb, String str) {
+    public final void registerCallback(RemoteCallback callback, String str) {
         Parcel data = obtainParcel();
-        ParcelWriter.writeInterface(data, cb);
+        ParcelWriter.writeInterface(data, callback);
         data.writeString(str);
         data.writeString(null);
         transact(data, 8);
@@ -46,7 +46,7 @@ public final class RemoteControlProxy extends BinderProxy implements RemoteContr
         transact(data, 4);
     }
 
-    public RemoteControlProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteControlProxy(IBinder remote, String descriptor, int number) {
+        super(remote, descriptor, number);
     }
 }

@@ -12,5 +12,5 @@ public abstract class SuspendFrame {
     }
 
     /** Resumes the computation with the value it waited for; gives its result, or {@link #SUSPENDED}. */
-    public abstract Object continueWith(Object obj);
+    public abstract Object continueWith(Object value);
 }

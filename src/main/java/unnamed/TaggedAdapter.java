@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.view.View;
@@ -18,26 +19,26 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
     public final int kind;
     public Object target;
 
-    public TaggedAdapter(int i) {
+    public TaggedAdapter(int expectedSize) {
         this.kind = 12;
-        this.target = MapFactory.newLinkedHashMap(i);
+        this.target = MapFactory.newLinkedHashMap(expectedSize);
     }
 
-    public TaggedAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public TaggedAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj2;
+    public TaggedAdapter(int kind, Object ignored, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    private final void ignoreError(Throwable th) {
+    private final void ignoreError(Throwable error) {
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void handleError(Throwable error) {
         switch (this.kind) {
             case 0:
                 synchronized (this) {
@@ -50,9 +51,7 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
             case 1:
                 break;
             default:
-                String valueOf = String.valueOf(th.getMessage());
-                int i = LogWriter.level;
-                LogWriter.write("Failed to get offline signal database: ".concat(valueOf));
+                LogWriter.write("Failed to get offline signal database: ".concat(String.valueOf(error.getMessage())));
                 break;
         }
     }
@@ -77,8 +76,8 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
         }
     }
 
-    public final void putEntry(String str, ProviderEntry providerEntry) {
-        putProvider(str, providerEntry);
+    public final void putEntry(String name, ProviderEntry entry) {
+        putProvider(name, entry);
     }
 
     @Override
@@ -87,19 +86,16 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
     }
 
     @Override
-    public final void applyPayload(Object obj) {
+    public final void applyPayload(Object payload) {
         switch (this.kind) {
             case 7: {
-                Sink sink = (Sink) obj;
+                Sink sink = (Sink) payload;
                 Holder holder = (Holder) this.target;
-                Accumulator producer = (Accumulator) holder.producer;
                 sink.accept(holder.value);
                 return;
             }
             default: {
-                StateListener listener = (StateListener) obj;
-                int defaultState = StateConstants.DEFAULT_STATE;
-                boolean enabled = ((StateConfig) this.target).enabled;
+                StateListener listener = (StateListener) payload;
                 listener.onStateChanged();
                 return;
             }
@@ -107,16 +103,13 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
     }
 
     @Override
-    public final void recordEvent(long j, String str, int i) {
-        String str2 = str;
-        ((MetricsHolder) this.target).tracker.record(i, System.currentTimeMillis() - j, null, null, str2);
+    public final void recordEvent(long startMillis, String label, int event) {
+        ((MetricsHolder) this.target).tracker.record(event, System.currentTimeMillis() - startMillis, null, null, label);
     }
 
-    public final void putProvider(String str, ProviderEntry providerEntry) {
-        String str2 = str;
-        ProviderEntry providerEntry2 = providerEntry;
-        if (providerEntry2 != null) {
-            ((LinkedHashMap) this.target).put(str2, providerEntry2);
+    public final void putProvider(String name, ProviderEntry entry) {
+        if (entry != null) {
+            ((LinkedHashMap) this.target).put(name, entry);
         } else {
             ErrorHandler.logWarning("provider");
         }
@@ -128,44 +121,40 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
  }
 
     @Override
-    public final void onDatabaseReady(Object obj) {
+    public final void onDatabaseReady(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String result = (String) value;
                 synchronized(this){
                     AdSession adSession = (AdSession) this.target;
                     adSession.finished = true;
                     adSession.record("com.google.android.gms.ads.MobileAds", (int) (SystemClock.elapsedRealtime() - adSession.startTime), "", true);
-                    adSession.executor.execute(new DeferredTask(25, this, str));
+                    adSession.executor.execute(new DeferredTask(25, this, result));
                 }
                 return;
             case 1:
-                Entry entry = (Entry) obj;
+                Entry entry = (Entry) value;
                 ((Writer) this.target).delegate.write(entry);
                 return;
             default:
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                SQLiteDatabase database = (SQLiteDatabase) value;
                 try {
-                    ((DatabaseTask) this.target).runOn(sQLiteDatabase);
+                    ((DatabaseTask) this.target).runOn(database);
                     return;
                 } catch (Exception e) {
-                    String str2 = "Error executing function on offline signal database: ";
-                    String valueOf = String.valueOf(e.getMessage());
-                    int i = LogWriter.level;
-                    LogWriter.write(str2.concat(valueOf));
+                    LogWriter.write("Error executing function on offline signal database: ".concat(String.valueOf(e.getMessage())));
                     return;
                 }
         }
     }
 
     @Override
-    public final void setCallback(CallbackInterface callbackInterface) {
+    public final void setCallback(CallbackInterface callback) {
         AdContext adContext = (AdContext) this.target;
-        CallbackImpl callbackImpl = (CallbackImpl) callbackInterface;
+        CallbackImpl callbackImpl = (CallbackImpl) callback;
         synchronized (adContext) {
             adContext.callback = callbackImpl;
-            BooleanFlag booleanFlag = FlagRegistry.ENABLE_FLAG;
-            if (((Boolean) SettingsRegistry.settings.flags.get(booleanFlag)).booleanValue()) {
+            if ((Boolean) SettingsRegistry.settings.flags.get(FlagRegistry.ENABLE_FLAG)) {
                 callbackImpl.holder.value = adContext.data;
             }
             adContext.callback.invoke();
@@ -177,7 +166,7 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
     }
 
     @Override
-    public final Object getCipherProvider(String str) {
+    public final Object getCipherProvider(String algorithm) {
         ProviderInstanceFactory factory = (ProviderInstanceFactory) this.target;
         String[] names = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
         ArrayList<Provider> providers = new ArrayList<>();
@@ -191,17 +180,17 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
         for (int i = 0; i < size; i++) {
             Provider provider = providers.get(i);
             try {
-                return factory.create(str, provider);
+                return factory.create(algorithm, provider);
             } catch (Exception e) {
                 // Try the next provider.
             }
         }
-        return factory.create(str, null);
+        return factory.create(algorithm, null);
     }
 
     @Override
-    public final void recordLatency(int i, long j) {
-        ((MetricsHolder) this.target).tracker.record(i, System.currentTimeMillis() - j);
+    public final void recordLatency(int event, long startMillis) {
+        ((MetricsHolder) this.target).tracker.record(event, System.currentTimeMillis() - startMillis);
     }
 
     @Override
@@ -215,28 +204,28 @@ public final class TaggedAdapter implements ErrorSink, CallbackHolder, Flushable
     }
 
     public JSONObject buildOutputDeviceStatus(View view) {
-        boolean z;
-        JSONObject jSONObject = JsonHelper.createBounds(0, 0, 0, 0);
+        boolean noOutputDevice;
+        JSONObject status = JsonHelper.createBounds(0, 0, 0, 0);
         UiModeManager uiModeManager = AppState.uiModeManager;
         int currentModeType;
-        int i;
-        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            i = OutputModes.HDMI_MODE;
+        int outputMode;
+        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
+            outputMode = OutputModes.HDMI_MODE;
         } else {
-            i = 2;
+            outputMode = 2;
         }
-        if (i != 0) {
-            if (i == 1) {
-                z = true;
+        if (outputMode != 0) {
+            if (outputMode == OutputModes.HDMI_MODE) {
+                noOutputDevice = true;
             } else {
-                z = false;
+                noOutputDevice = false;
             }
             try {
-                jSONObject.put("noOutputDevice", z);
+                status.put("noOutputDevice", noOutputDevice);
             } catch (JSONException e) {
                 ErrorLog.log("Error with setting output device status", e);
             }
-            return jSONObject;
+            return status;
         }
         throw null;
     }

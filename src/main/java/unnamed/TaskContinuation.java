@@ -13,8 +13,8 @@ public final class TaskContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
-        this.result = obj;
+    public final Object continueWith(Object value) {
+        this.result = value;
         this.state |= Integer.MIN_VALUE;
         return SuspendingTask.execute(this.parent, this);
     }

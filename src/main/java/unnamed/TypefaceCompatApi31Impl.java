@@ -13,25 +13,25 @@ public final class TypefaceCompatApi31Impl extends TypefaceCompatBase {
     @Override
     public final Font createFont(FontRequest fontRequest) {
         Uri uri = fontRequest.uri;
-        String str = null;
+        String familyName = null;
         if (Objects.equals(uri.getScheme(), "systemfont")) {
-            str = uri.getAuthority();
+            familyName = uri.getAuthority();
         }
-        if (str != null) {
-            Typeface create = Typeface.create(str, 0);
-            Typeface create2 = Typeface.create(Typeface.DEFAULT, 0);
-            if (create == null || create.equals(create2)) {
-                create = null;
+        if (familyName != null) {
+            Typeface typeface = Typeface.create(familyName, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
+            if (typeface == null || typeface.equals(defaultTypeface)) {
+                typeface = null;
             }
-            if (create != null) {
-                Font fontOf = TypefaceFonts.fontOf(create);
-                if (fontOf != null) {
-                    String str2 = fontRequest.variationSettings;
-                    if (TextUtils.isEmpty(str2)) {
-                        return fontOf;
+            if (typeface != null) {
+                Font font = TypefaceFonts.fontOf(typeface);
+                if (font != null) {
+                    String variationSettings = fontRequest.variationSettings;
+                    if (TextUtils.isEmpty(variationSettings)) {
+                        return font;
                     }
                     try {
-                        return new Font.Builder(fontOf).setFontVariationSettings(str2).build();
+                        return new Font.Builder(font).setFontVariationSettings(variationSettings).build();
                     } catch (IOException e) {
                         Log.e("TypefaceCompatApi31Impl", "Failed to clone Font instance. Fall back to provider font.");
                         return null;

@@ -6,8 +6,8 @@ import java.net.URISyntaxException;
 
 public class UriTypeAdapter extends TypeAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        URI uri = (URI) obj;
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        URI uri = (URI) value;
         jsonWriter.value(uri == null ? null : uri.toASCIIString());
     }
 
@@ -18,11 +18,11 @@ public class UriTypeAdapter extends TypeAdapter {
             return null;
         }
         try {
-            String nextString = jsonReader.nextString();
-            if (nextString.equals("null")) {
+            String text = jsonReader.nextString();
+            if (text.equals("null")) {
                 return null;
             }
-            return new URI(nextString);
+            return new URI(text);
         } catch (URISyntaxException e) {
             throw new ReadException(e);
         }

@@ -48,7 +48,7 @@ public final class ViewHierarchyCollector implements Consumer {
         final ActivityUtils activityUtils = ErrorReporter.instance.activityUtils;
         String activityName = null;
         try {
-            final ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            final ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 final List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
                 if (runningTasks != null && !runningTasks.isEmpty()) {

@@ -40,11 +40,11 @@ public final class XAesGcmParameters extends Parameters {
 
   @Override
   public final String toString() {
-    String str = this.variant.label;
+    String variantLabel = this.variant.label;
     int saltSizeBytes = this.saltSize;
-    StringBuilder sb = new StringBuilder(str.length() + 48 + String.valueOf(saltSizeBytes).length() + 1);
+    StringBuilder sb = new StringBuilder(variantLabel.length() + 48 + String.valueOf(saltSizeBytes).length() + 1);
     sb.append("X-AES-GCM Parameters (variant: ");
-    sb.append(str);
+    sb.append(variantLabel);
     sb.append("salt_size_bytes: ");
     sb.append(saltSizeBytes);
     sb.append(")");

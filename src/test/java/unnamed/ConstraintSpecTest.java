@@ -23,10 +23,10 @@ public class ConstraintSpecTest {
         assertEquals(0.5F, spec.layoutParams.horizontalBias, 0.0F);
         assertEquals(Integer.MIN_VALUE, spec.layoutParams.goneStartMargin);
         assertTrue(spec.layoutParams.barrierAllowsGoneWidgets);
-        assertEquals(1.0F, spec.transformState.alpha, 0.0F);
+        assertEquals(1.0F, spec.visibilityState.alpha, 0.0F);
         assertTrue(Float.isNaN(spec.motionState.pathRotate));
-        assertEquals(1.0F, spec.propertyState.scaleY, 0.0F);
-        assertTrue(Float.isNaN(spec.propertyState.pivotX));
+        assertEquals(1.0F, spec.transformState.scaleY, 0.0F);
+        assertTrue(Float.isNaN(spec.transformState.pivotX));
     }
 
     @Test
@@ -91,9 +91,9 @@ public class ConstraintSpecTest {
         spec.layoutParams.helperType = 1;
         spec.layoutParams.referenceIds = new int[] {4, 5};
         spec.motionState.motionStagger = 0.5F;
-        spec.transformState.visibility = 8;
-        spec.propertyState.elevation = 6.0F;
-        spec.propertyState.applyElevation = true;
+        spec.visibilityState.visibility = 8;
+        spec.transformState.elevation = 6.0F;
+        spec.transformState.applyElevation = true;
 
         ConstraintSpec copy = (ConstraintSpec) spec.clone();
         assertEquals(21, copy.layoutId);
@@ -103,9 +103,9 @@ public class ConstraintSpecTest {
         assertArrayEquals(new int[] {4, 5}, copy.layoutParams.referenceIds);
         assertNotSame(spec.layoutParams.referenceIds, copy.layoutParams.referenceIds);
         assertEquals(0.5F, copy.motionState.motionStagger, 0.0F);
-        assertEquals(8, copy.transformState.visibility);
-        assertEquals(6.0F, copy.propertyState.elevation, 0.0F);
-        assertTrue(copy.propertyState.applyElevation);
+        assertEquals(8, copy.visibilityState.visibility);
+        assertEquals(6.0F, copy.transformState.elevation, 0.0F);
+        assertTrue(copy.transformState.applyElevation);
 
         spec.layoutParams.referenceIdString = "a,b";
         copy = (ConstraintSpec) spec.clone();

@@ -19,7 +19,7 @@ public final class Status implements ResultValue {
         this.resolution = resolution;
     }
 
-    /** A status is the result of a call that failed. */
+    /** A status is a result of its own, whether the call succeeded or failed: its status is itself. */
     @Override
     public Status getStatus() {
         return this;
