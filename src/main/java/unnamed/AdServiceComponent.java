@@ -96,7 +96,7 @@ public final class AdServiceComponent implements AppOpenAdComponent {
         // The cast to ValueProvider only affects which constructor overload Java picks, so
         // removing it can bind a different constructor. The same applies to the other
         // ValueProvider casts in this constructor.
-        CachedProvider chainedParams = CachedProvider.of(new ProviderChainFactory(backgroundExecutor, contextParams, 1));
+        CachedProvider chainedParams = CachedProvider.of(new ProviderChainFactory((ValueProvider) backgroundExecutor, contextParams, 1));
         DerivedValueFactory paramsSource = new DerivedValueFactory(chainedParams, 19);
         ConfigValueFactory appContextConfig = new ConfigValueFactory(appContext, 19);
         CachedProvider networkBinding = CachedProvider.of(NetworkBindings.instance);
@@ -339,7 +339,7 @@ public final class AdServiceComponent implements AppOpenAdComponent {
         NullableSourceFactory lookupSignal = new NullableSourceFactory(lookupInstance, 3);
         ContextPairFactory clientInfoSignal = new ContextPairFactory(this.contextHolder, clientInfo, 2);
         CachedProvider scheduledDeviceInfo = CachedProvider.of(new DeviceInfoFactory(scheduledExecutor, appContext, this.contextHolder, webViewFactory));
-        ProviderChainFactory scheduledSignal = new ProviderChainFactory(scheduledDeviceInfo, executor, 12);
+        ProviderChainFactory scheduledSignal = new ProviderChainFactory(scheduledDeviceInfo, (ValueProvider) executor, 12);
         CachedProvider networkStateConfig = CachedProvider.of(new ConfigValueFactory(networkState, 26));
         CachedProvider topics = parentComponent.topicsProvider;
         CachedProvider cookieManager = parentComponent.cookieManagerProvider;
@@ -408,7 +408,7 @@ public final class AdServiceComponent implements AppOpenAdComponent {
         // adManager is reached through two paths. It is wrapped with timing and flags into
         // flaggedAdManager, and it is also passed directly to the ad loader at the end. Both paths
         // get this one factory instance.
-        AdManagerFactory adManager = new AdManagerFactory(executionSource, packageInfo, appVersion, appContextConfig, sdkVersion, execution, flags, networkBinding, signalMerger, this.contextHolder, webViewConsumer);
+        AdManagerFactory adManager = new AdManagerFactory(executionSource, (ValueProvider) packageInfo, (ValueProvider) appVersion, appContextConfig, (ValueProvider) sdkVersion, execution, (ValueProvider) flags, networkBinding, signalMerger, this.contextHolder, webViewConsumer);
         CompositeFactory timedAdManager = new CompositeFactory(appContext, adManager, timing, timedConfig, flags, 9);
         CachedProvider flaggedAdManager = CachedProvider.of(new BinaryFactory(timedAdManager, flags, 26));
         CachedProvider adManagerForwarder = CachedProvider.of(new ForwardingFactory(flaggedAdManager, 9));
@@ -432,7 +432,7 @@ public final class AdServiceComponent implements AppOpenAdComponent {
         // reached through selfInstance may read those fields during construction.
         InstanceProvider selfInstance = InstanceProvider.of(this);
         ComponentBoundFactory rtbBound = new ComponentBoundFactory(this.interstitialProvider, selfInstance, 3);
-        ProviderChainFactory networkStateChain = new ProviderChainFactory(networkStateConfig, networkState, 11);
+        ProviderChainFactory networkStateChain = new ProviderChainFactory(networkStateConfig, (ValueProvider) networkState, 11);
         CachedProvider rtbAdapter = parentComponent.rtbAdapterProvider;
         CombinedFactory rtbRenderer = new CombinedFactory(executionSource, rtbAdapter, rtbBound, networkStateChain, 3);
         // Assigned ahead of firstPartyManager, which takes it.
@@ -461,7 +461,7 @@ public final class AdServiceComponent implements AppOpenAdComponent {
         rendererMap.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
         ProviderMap renderers = new ProviderMap(rendererMap);
         CachedProvider rendererSource = CachedProvider.of(new KeyedFactory(8, renderers));
-        NetworkSetupFactory presenterSetup = new NetworkSetupFactory(appContext, this.signalsProvider, executor, rendererSource, requestComposite, this.rendererSetupProvider);
+        NetworkSetupFactory presenterSetup = new NetworkSetupFactory((ValueProvider) appContext, this.signalsProvider, (ValueProvider) executor, rendererSource, requestComposite, this.rendererSetupProvider);
         AdPresenterFactory presenter = new AdPresenterFactory(appContext, executionSource, requestComposite, this.lifecycleSetProvider, this.rendererSetupProvider, preferences, rendererSource, executor, this.renderConfigProvider, this.signalsProvider, presenterSetup, requestParams);
         DerivedValueFactory chainedParamsSource = new DerivedValueFactory(chainedParams, 20);
         CachedProvider componentListenerSource = CachedProvider.of(new ListenerFactory(componentBound, 13));

@@ -130,7 +130,7 @@ public final class AdServiceGraph {
     // firstPartyConfigProvider, the renderer entries and the Network map entry also read it.
     this.clockProvider = CachedProvider.of(new CombinedBindingFactory(adRequestRequestComponentModule, parent.contextBinding, 9));
     CachedProvider executorClockProvider = CachedProvider.of(new DualBindingFactory(executorProvider, this.clockProvider, 11));
-    CachedProvider infoProvider = CachedProvider.of(new ProviderPairFactory(parent.appInfoBinding, CachedProvider.of(new ModuleBindingFactory(parent.appInfoBinding, parent.clientInfoBinding, this.requestModuleHolder)), 1));
+    CachedProvider infoProvider = CachedProvider.of(new ProviderPairFactory((BindingProvider) parent.appInfoBinding, CachedProvider.of(new ModuleBindingFactory(parent.appInfoBinding, parent.clientInfoBinding, this.requestModuleHolder)), 1));
     SourceWrapperFactory infoFactory = new SourceWrapperFactory(infoProvider, 14);
     ProviderSetBuilder sharedSetBuilder = ProviderSet.builder(1, 0);
     sharedSetBuilder.add(SharedBindings.INSTANCE);
@@ -174,7 +174,7 @@ public final class AdServiceGraph {
     signalCollectorSetBuilder.add(new IndexedWrapperFactory(21, new RequestModuleBindingFactory(adRequestRequestComponentModule, 0)));
     signalCollectorSetBuilder.add(new InstanceBindingFactory(networkModuleInstance, 3));
     signalCollectorSetBuilder.add(new HolderPairFactory(this.requestModuleHolder, parent.clientInfoBinding, 2));
-    signalCollectorSetBuilder.add(new ProviderPairFactory(settingsExperimentProvider, parent.taskExecutorBinding, 12));
+    signalCollectorSetBuilder.add(new ProviderPairFactory(settingsExperimentProvider, (BindingProvider) parent.taskExecutorBinding, 12));
     // The parent's own collector binding joins the set as it is, without a wrapper.
     signalCollectorSetBuilder.add(parent.signalCollectorBinding);
     signalCollectorSetBuilder.add(new CompositeBindingFactory(parent.taskExecutorBinding, SharedBindings.INSTANCE, parent.windowBinding, this.clockProvider, this.requestModuleHolder, resourcesProvider, parent.resourcesBinding, parent.viewBinding));
@@ -195,7 +195,7 @@ public final class AdServiceGraph {
     CachedProvider flagsSetProvider = CachedProvider.of(new SetAggregateFactory(flagsSet, 16));
     // Kept as an unwrapped local because it is used twice. It goes into requestGraphProvider on
     // the next line and is passed again to networkProvider.
-    GraphBindingFactory requestGraphFactory = new GraphBindingFactory(executorProvider, parent.executorBinding, parent.mainHandlerBinding, contextFactory, parent.handlerThreadBinding, executorClockProvider, parent.contentSettingsBinding, initialBinding, new SetBindingFactory(parent.contextBinding, signalCollectorSet, this.requestIdProvider), this.requestModuleHolder, flagsSetProvider);
+    GraphBindingFactory requestGraphFactory = new GraphBindingFactory(executorProvider, (BindingProvider) parent.executorBinding, (BindingProvider) parent.mainHandlerBinding, contextFactory, (BindingProvider) parent.handlerThreadBinding, executorClockProvider, (BindingProvider) parent.contentSettingsBinding, initialBinding, new SetBindingFactory(parent.contextBinding, signalCollectorSet, this.requestIdProvider), this.requestModuleHolder, flagsSetProvider);
     CachedProvider requestGraphProvider = CachedProvider.of(new CombinedBindingFactory(new MultiBindingFactory(parent.contextBinding, requestGraphFactory, constantProvider, clockFactory, parent.contentSettingsBinding, 9), parent.contentSettingsBinding, 26));
     ProviderSetBuilder listenerSetBuilder = ProviderSet.builder(5, 2);
     listenerSetBuilder.add(new SourceBindingFactory(clientBinding, 13));
@@ -263,7 +263,7 @@ public final class AdServiceGraph {
     // Renderer factories keyed by renderer name.
     ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(6);
     // Six entries in all, matching ProviderMap.builder(6). Renderer names are exact string keys.
-    rendererMapBuilder.put("RtbRendererInterstitial", new RendererBindingFactory(executorProvider, parent.rendererRegistryBinding, new LinkedBindingFactory(this.clockProvider, selfInstance, 5), new ProviderPairFactory(resourcesProvider, parent.resourcesBinding, 11), 7));
+    rendererMapBuilder.put("RtbRendererInterstitial", new RendererBindingFactory(executorProvider, parent.rendererRegistryBinding, new LinkedBindingFactory(this.clockProvider, selfInstance, 5), new ProviderPairFactory(resourcesProvider, (BindingProvider) parent.resourcesBinding, 11), 7));
     rendererMapBuilder.putEntry("ThirdPartyRenderer", new RendererBindingFactory(executorProvider, parent.rendererRegistryBinding, parent.thirdPartyRendererBinding, new SelfBindingFactory(this.clockProvider, parent.executorBinding, selfInstance, 1), 14));
     rendererMapBuilder.putEntry("FirstPartyRenderer", new FirstPartyRendererFactory(this.clockProvider, parent.executorBinding, this.requestModuleHolder, parent.customTabsBinding, selfInstance, firstPartyConfigProvider, parent.pingBinding, requestConfigProvider, parent.timerBinding, 1));
     rendererMapBuilder.putEntry("CustomRenderer", new RendererBindingFactory(executorProvider, parent.rendererRegistryBinding, new InterstitialBindingFactory(adRequestRtbRendererInterstitialComponentModule, 0), new InstanceBindingFactory(selfInstance, 1), 15));
@@ -273,7 +273,7 @@ public final class AdServiceGraph {
     // Shared by requestFactory in two places, directly and inside its MixedBindingFactory
     // argument, so both use the same wrapped renderer map.
     CachedProvider rendererMapProvider = CachedProvider.of(new IndexedWrapperFactory(8, rendererMap));
-    RequestGraphFactory requestFactory = new RequestGraphFactory(parent.contextBinding, executorProvider, cacheProvider, this.listenerProvider, this.sessionProvider, parent.eventLoggerBinding, rendererMapProvider, parent.taskExecutorBinding, this.loggerProvider, this.requestIdProvider, new MixedBindingFactory(parent.contextBinding, this.requestIdProvider, parent.taskExecutorBinding, rendererMapProvider, cacheProvider, this.sessionProvider), requestConfigProvider);
+    RequestGraphFactory requestFactory = new RequestGraphFactory(parent.contextBinding, executorProvider, cacheProvider, this.listenerProvider, this.sessionProvider, parent.eventLoggerBinding, rendererMapProvider, parent.taskExecutorBinding, this.loggerProvider, this.requestIdProvider, new MixedBindingFactory((BindingProvider) parent.contextBinding, this.requestIdProvider, (BindingProvider) parent.taskExecutorBinding, rendererMapProvider, cacheProvider, this.sessionProvider), requestConfigProvider);
     // Two add calls, no addAll.
     ProviderSetBuilder infoSetBuilder = ProviderSet.builder(2, 0);
     infoSetBuilder.add(new CachedSourceFactory(infoProvider, 20));

@@ -163,7 +163,7 @@ public final class AppComponent implements AdsComponent {
     // applicationProvider is cast to BaseProvider. If the parent supplied another type, the cast
     // would throw ClassCastException here, while the component is still being built.
     ScopedProvider decoratedLoader = ScopedProvider.of(new DecoratorFactory(
-        config.applicationProvider, loader, 1));
+        (BaseProvider) config.applicationProvider, loader, 1));
     ListenerFactory loaderListener = new ListenerFactory(decoratedLoader, 19);
     ConfigCallbackFactory contextCallback = new ConfigCallbackFactory(config.contextProvider, 19);
     this.settingsFactory = new ContextFactoryProvider(this.factory, 0);
@@ -477,7 +477,7 @@ public final class AppComponent implements AdsComponent {
     // backgroundExecutor is cast to BaseProvider here. The same cast appears again in
     // signalPipeline and rendererSelector.
     DecoratorFactory queueSignal = new DecoratorFactory(
-        queueRegistry, config.backgroundExecutor, 12);
+        queueRegistry, (BaseProvider) config.backgroundExecutor, 12);
     ScopedProvider idStoreCallback = ScopedProvider.of(new ConfigCallbackFactory(config.idStoreProvider, 26));
     RequestPipelineFactory requestSignal = new RequestPipelineFactory(
         config.backgroundExecutor,
@@ -561,12 +561,12 @@ public final class AppComponent implements AdsComponent {
     // rendererConfigSource.
     LargeCompositeFactory signalPipeline = new LargeCompositeFactory(
         signalTasks,
-        config.clockProvider,
-        config.queueProvider,
+        (BaseProvider) config.clockProvider,
+        (BaseProvider) config.queueProvider,
         contextCallback,
-        config.callbackExecutorProvider,
+        (BaseProvider) config.callbackExecutorProvider,
         cookieSignalBinder,
-        config.appInfoProvider,
+        (BaseProvider) config.appInfoProvider,
         defaultSettings,
         signalCollector,
         this.factory,
@@ -618,7 +618,7 @@ public final class AppComponent implements AdsComponent {
         thirdPartyAdapter, rtbAdapter, this.factory, 9);
     BoundFactory rewardedBinding = new BoundFactory(this.cookieSource, componentInstance, 6);
     DecoratorFactory rewardedIdDecorator = new DecoratorFactory(
-        idStoreCallback, config.idStoreProvider, 11);
+        idStoreCallback, (BaseProvider) config.idStoreProvider, 11);
     AdapterRendererFactory rtbRewardedRenderer = new AdapterRendererFactory(
         signalTasks, config.rendererRegistryProvider, rewardedBinding, rewardedIdDecorator, 11);
     this.managerProvider = ScopedProvider.of(new ManagerFactory(
@@ -669,9 +669,9 @@ public final class AppComponent implements AdsComponent {
     // rendererSelector reads renderers, the map of four named renderers above, together with
     // adSelection and rendererSetProvider.
     MultiDependencyFactory rendererSelector = new MultiDependencyFactory(
-        config.contextProvider,
+        (BaseProvider) config.contextProvider,
         this.rendererFactory,
-        config.backgroundExecutor,
+        (BaseProvider) config.backgroundExecutor,
         renderers,
         adSelection,
         this.rendererSetProvider);

@@ -168,7 +168,7 @@ public final class DependencyGraph {
     // storageStateHolder and the flag, key, ticket and scope holders.
     ScopedProvider storagePairProvider =
         ScopedProvider.wrap(
-            new PairFactory(parent.storageProvider, storageHandlerProvider, 1));
+            new PairFactory((DependencySource) parent.storageProvider, storageHandlerProvider, 1));
     HolderFactory storageHolder = new HolderFactory(storagePairProvider, 19);
     SettingHandlerFactory contextHandler = new SettingHandlerFactory(parent.contextSource, 19);
     ScopedProvider executorSourceProvider = ScopedProvider.wrap(ExecutorSources.INSTANCE);
@@ -544,7 +544,7 @@ public final class DependencyGraph {
                 parent.rendererStateProvider));
     PairFactory schedulerPair =
         new PairFactory(
-            schedulerBuilderProvider, parent.executorServiceProvider, 12);
+            schedulerBuilderProvider, (DependencySource) parent.executorServiceProvider, 12);
     ScopedProvider requestHandlerProvider =
         ScopedProvider.wrap(new SettingHandlerFactory(parent.requestProvider, 26));
     ControllerFactory requestController =
@@ -637,12 +637,12 @@ public final class DependencyGraph {
     PipelineFactory signalPipeline =
         new PipelineFactory(
             signalCollectorProvider,
-            parent.looperSource,
-            parent.preferencesProvider,
+            (DependencySource) parent.looperSource,
+            (DependencySource) parent.preferencesProvider,
             contextHandler,
-            parent.uiThreadProvider,
+            (DependencySource) parent.uiThreadProvider,
             signalCombinerProvider,
-            parent.timeSource,
+            (DependencySource) parent.timeSource,
             executorSourceProvider,
             signalRegistry,
             this.lazyWrapper,
@@ -725,7 +725,7 @@ public final class DependencyGraph {
             thirdPartyRouter,
             14);
     PairFactory rtbRequestPair =
-        new PairFactory(requestHandlerProvider, parent.requestProvider, 11);
+        new PairFactory(requestHandlerProvider, (DependencySource) parent.requestProvider, 11);
     RouterFactory rtbRouter =
         new RouterFactory(this.settingsProvider, graphInstance, parent.looperSource, 3);
     // Same collector, registry and number as thirdPartyRenderer. The two differ only in the third
@@ -836,17 +836,17 @@ public final class DependencyGraph {
     ScopedProvider rendererRegistryProvider =
         ScopedProvider.wrap(
             new CompositeFactory(
-                nativeRenderers,
-                adapterRenderers,
-                firstPartyRenderers,
+                (Object) nativeRenderers,
+                (DependencySource) adapterRenderers,
+                (LazySource) firstPartyRenderers,
                 rendererSelectorProvider,
-                this.appContextModule,
+                (DependencySource) this.appContextModule,
                 6));
     RendererFactory rendererLoader =
         new RendererFactory(
-            parent.contextSource,
+            (DependencySource) parent.contextSource,
             this.contextProvider,
-            parent.executorServiceProvider,
+            (DependencySource) parent.executorServiceProvider,
             rendererRegistryProvider,
             queryProvider,
             this.configProvider);

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provides a map from each key to the value of its provider, in insertion order. */
-public final class ProviderMap implements BaseProvider, BindingProvider, DependencySource, ProviderHandle, ValueFactory {
+public final class ProviderMap implements BaseProvider, BindingProvider, DependencySource, LazySource, ProviderHandle, ValueFactory {
     /** The size a map of providers is given when its builder names none. */
     public static final int SIZE_HINT = 0;
     public static final int defaultSize = SIZE_HINT;

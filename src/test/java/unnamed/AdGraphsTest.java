@@ -130,4 +130,23 @@ public class AdGraphsTest {
         assertEquals(13, context.kind);
         assertEquals(Collections.singletonList(parent.platformProvider), context.dependencies);
     }
+
+    @Test
+    public void parentBindingOfAnotherProviderTypeIsRefusedWhileTheGraphIsBuilt() {
+        ValueProvider plain = () -> null;
+        ParentComponent appParent = new ParentComponent();
+        appParent.applicationProvider = plain;
+        assertThrows(ClassCastException.class, () -> new AppComponent(appParent, null, new SettingsModule(null),
+                new ContextModule(null, null), null, null, null));
+        ParentComponent serviceParent = new ParentComponent();
+        serviceParent.appInfoBinding = plain;
+        assertThrows(ClassCastException.class, () -> new AdServiceGraph(serviceParent, new SecondaryBaseModule(),
+                new BaseModule(), new RequestComponentModule(), new AdRequestV3Module(), new RendererInterstitialModule(),
+                null, null));
+        ParentComponent dependencyParent = new ParentComponent();
+        dependencyParent.storageProvider = plain;
+        assertThrows(ClassCastException.class, () -> new DependencyGraph(dependencyParent, new RequestModule(),
+                new ContextHolder(), new ListenerModule(), new EventModule(), new SettingsModule(null), new QueryModule(),
+                null, null));
+    }
 }
